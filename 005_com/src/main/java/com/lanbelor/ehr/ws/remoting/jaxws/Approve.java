@@ -1,0 +1,38 @@
+package com.lanbelor.ehr.ws.remoting.jaxws;
+
+import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcApproveReq;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAXB request wrapper for the approve operation. FIELD access binds the annotated field directly.
+ */
+@XmlRootElement(name = "approve", namespace = "http://remoting.ws.ehr.lanbelor.com/")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "approve", namespace = "http://remoting.ws.ehr.lanbelor.com/")
+public class Approve {
+	/**
+	 * The parameter appears on the wire as the unqualified element arg0.
+	 */
+	@XmlElement(name = "arg0", namespace = "")
+	private XdsSrcApproveReq arg0;
+
+	/**
+	 * @return the arg0
+	 */
+	public XdsSrcApproveReq getArg0() {
+		return arg0;
+	}
+
+	/**
+	 * @param arg0 the arg0 to set
+	 */
+	public void setArg0(XdsSrcApproveReq arg0) {
+		this.arg0 = arg0;
+	}
+
+}

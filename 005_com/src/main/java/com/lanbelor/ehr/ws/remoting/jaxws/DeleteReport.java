@@ -1,0 +1,31 @@
+package com.lanbelor.ehr.ws.remoting.jaxws;
+
+import com.lanbelor.ehr.base.plugin.reporting.data.ReportDeleteRq;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This class shares the ReportDeleteRq payload with deleteDblReport. Only the root element name
+ * tells the two operations apart, so it must stay distinct.
+ */
+@XmlRootElement(name = "deleteReport", namespace = "http://remoting.ws.ehr.lanbelor.com/")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteReport", namespace = "http://remoting.ws.ehr.lanbelor.com/")
+public class DeleteReport {
+
+    @XmlElement(name = "arg0", namespace = "")
+    private ReportDeleteRq arg0;
+
+    public ReportDeleteRq getArg0() {
+        return this.arg0;
+    }
+
+    public void setArg0(ReportDeleteRq arg0) {
+        this.arg0 = arg0;
+    }
+
+}

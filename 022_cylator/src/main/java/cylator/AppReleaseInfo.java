@@ -1,0 +1,121 @@
+package cylator;
+
+import com.lanbelor.releaseinfo.ReleaseInfo;
+
+import java.util.Date;
+
+/**
+ * Holds fixed release details for this project. Every value sits in a static field, so all
+ * instances report the same build, and each getter hands back the field as it stands.
+ */
+public class AppReleaseInfo extends ReleaseInfo
+{
+
+    // Getters
+
+    private static Date      buildDate      = new Date(1651657323952L);
+
+    @Override
+    public Date getBuildDate()
+    {
+        return buildDate;
+    }
+
+    private static String    project        = "CylaTor";
+
+    @Override
+    public String getProject()
+    {
+        return project;
+    }
+
+    private static String    buildTimeStamp = "20220504-1142";
+
+    @Override
+    public String getBuildTimeStamp()
+    {
+        return buildTimeStamp;
+    }
+
+    private static String    copyright      = "Example Vendor Ltd.";
+
+    @Override
+    public String getCopyright()
+    {
+        return copyright;
+    }
+
+    private static String    mail           = "office@vendor.example";
+
+    @Override
+    public String getMail()
+    {
+        return mail;
+    }
+
+    private static String    version        = "TS-3.3.0-SNAPSHOT";
+
+    @Override
+    public String getVersion()
+    {
+        return version;
+    }
+
+    private static String    buildRevision  = "0";
+
+    @Override
+    public String getBuildRevision()
+    {
+        return buildRevision;
+    }
+
+    private static String    company        = "Example Vendor Ltd.";
+
+    @Override
+    public String getCompany()
+    {
+        return company;
+    }
+
+    private static String    buildHost      = "jenkins 10.10.8.68";
+
+    @Override
+    public String getBuildHost()
+    {
+        return buildHost;
+    }
+
+    private static String    buildNumber    = "1026";
+
+    @Override
+    public String getBuildNumber()
+    {
+        return buildNumber;
+    }
+
+    private static String    home           = "http://www.vendor.example";
+
+    @Override
+    public String getHome()
+    {
+        return home;
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        // The length check must come first so that a run with no arguments takes this branch
+        // instead of failing on args[0]. Only an exact "-t" as the first argument selects the text
+        // form, and later arguments are ignored.
+        if (args.length == 0 || !args[0].equals("-t"))
+        {
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            view.showInfo();
+        }
+        else
+        {
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            view.showText();
+        }
+
+    }
+}
