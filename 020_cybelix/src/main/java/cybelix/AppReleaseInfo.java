@@ -1,5 +1,6 @@
 package cybelix;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 import java.util.Date;
 
 /**

@@ -1,5 +1,6 @@
 package mivitix;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 /**
  * Class describing all relevant release information about the module/ jar this class is contained in.
  * 

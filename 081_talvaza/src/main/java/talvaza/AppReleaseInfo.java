@@ -1,5 +1,6 @@
 package talvaza;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 import java.util.Date;
 
 /**

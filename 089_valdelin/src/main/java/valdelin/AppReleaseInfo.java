@@ -1,5 +1,6 @@
 package valdelin;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 import com.lanbelor.releaseinfo.ReleaseInfo;
 
 /**  sample implementation of a Release Information class **/

@@ -1,5 +1,6 @@
 package valnelio;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 /**
  * Every value is a static constant, so all instances report the same release data.
  */

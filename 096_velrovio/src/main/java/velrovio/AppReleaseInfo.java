@@ -1,5 +1,6 @@
 package velrovio;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 /**
  * Build metadata is held in static fields, so every instance's getters return the same class-wide
  * values.

@@ -1,5 +1,6 @@
 package zendevia;
 
+import com.lanbelor.releaseinfo.JReleaseInfoViewer;
 /**
  * Each value below is a fixed constant held in a static field and returned by the matching getter.
  */
