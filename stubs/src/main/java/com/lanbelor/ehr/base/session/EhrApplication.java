@@ -1,0 +1,122 @@
+// Stand-in for the EHR platform's application (the platform itself is not part of this project).
+package com.lanbelor.ehr.base.session;
+
+import com.lanbelor.config.interfaces.WSE;
+import com.lanbelor.ehr.base.config.EhrConfigBase;
+import com.lanbelor.ehr.base.plugin.EhrBasePluginCreator;
+import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
+import com.lanbelor.ehr.base.plugin.dataStore.DataStorePluginCreator;
+import com.lanbelor.ehr.shared.exception.EhrException;
+import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
+import com.melvitro.archive.log.ArchiveLogMessage;
+import com.melvitro.archive.log.transaction.Transaction;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The one application of the platform: its sessions by ID, the plugin creators by plugin name and
+ * the application-wide servlet executers by action.
+ */
+public class EhrApplication {
+  private static EhrApplication instance = null;
+
+  private final String applicationName;
+  private final HashMap<String, EhrSessionBase> sessions = new HashMap<>();
+  private final Map<String, EhrBasePluginCreator> creators = new HashMap<>();
+  private final Map<String, EhrBasePluginServletExecuter> servletExecuters = new HashMap<>();
+
+  private EhrApplication(final String applicationName) {
+    this.applicationName = applicationName;
+  }
+
+  /** The platform's own plugins, which every application has. */
+  private static List<EhrBasePluginCreator> platformCreators() {
+    return List.of(new DataStorePluginCreator());
+  }
+
+  /**
+   * Creates the application, which replaces any earlier one, reading its settings from the named
+   * class path resource. It has the platform's own plugins; those of this project are added by
+   * {@link #addPluginCreator}.
+   */
+  public static synchronized EhrApplication getInstance(final String applicationName,
+      final String settingsFile, final Transaction t) {
+    EhrConfigBase.useSettingsFile(settingsFile);
+    instance = new EhrApplication(applicationName);
+    for (final EhrBasePluginCreator creator : platformCreators()) {
+      instance.addPluginCreator(creator);
+    }
+    t.addInfo("EhrApplication " + applicationName + " created with settings " + settingsFile);
+    return instance;
+  }
+
+  /** The application, or null before it was created. */
+  public static synchronized EhrApplication getInstance() {
+    return instance;
+  }
+
+  public String getApplicationName() {
+    return applicationName;
+  }
+
+  public void addPluginCreator(final EhrBasePluginCreator creator) {
+    creators.put(creator.getPluginName(), creator);
+  }
+
+  public EhrBasePluginCreator getPluginCreator(final String pluginName) {
+    return creators.get(pluginName);
+  }
+
+  /** Tells every plugin creator that the application has started. */
+  public void start(final Transaction t) throws EhrException {
+    for (final EhrBasePluginCreator creator : new ArrayList<>(creators.values())) {
+      try {
+        creator.appStarted(t);
+      } catch (Exception e) {
+        t.addWarn("plugin " + creator.getPluginName() + " failed to start", e);
+      }
+    }
+  }
+
+  public void addEhrSession(final EhrSessionBase session) {
+    synchronized (sessions) {
+      sessions.put(session.getSessionId(), session);
+    }
+  }
+
+  public EhrSessionBase getEhrSession(final String sessionId) {
+    synchronized (sessions) {
+      return sessionId == null ? null : sessions.get(sessionId);
+    }
+  }
+
+  /** The live map of sessions; callers lock it to copy it. */
+  public HashMap<String, EhrSessionBase> getEhrSessions() {
+    return sessions;
+  }
+
+  public void destroyEhrSession(final String sessionId) {
+    synchronized (sessions) {
+      sessions.remove(sessionId);
+    }
+  }
+
+  public synchronized void addServletExecuter(final String action, final EhrBasePluginServletExecuter executer) {
+    servletExecuters.put(action, executer);
+  }
+
+  public synchronized EhrBasePluginServletExecuter getServletExecuter(final String action) {
+    return servletExecuters.get(action);
+  }
+
+  /** The endpoint for a URL; a configured endpoint key is not known to this stand-in. */
+  public WSE wse4UrlOrKey(final String urlOrKey, final ArchiveLogMessage log) throws EhrException {
+    if (urlOrKey == null || !urlOrKey.contains("://")) {
+      throw new EhrException(EhrExceptionCode.PLUGIN, "no endpoint for '" + urlOrKey + "'");
+    }
+    return new WSE(urlOrKey);
+  }
+}
