@@ -1,8 +1,7 @@
 // Stand-in for the platform's data store plugin (not part of this project).
 package com.lanbelor.ehr.base.plugin.dataStore;
 
-import com.lanbelor.ehr.base.config.EhrPlainCfg;
-import com.lanbelor.ehr.base.plugin.EhrBasePlugin;
+import com.lanbelor.ehr.base.plugin.StandInPlugin;
 import com.lanbelor.ehr.base.plugin.dataStore.data.SDSReadRq;
 import com.lanbelor.ehr.base.plugin.dataStore.data.SDSReadRsp;
 import com.lanbelor.ehr.base.plugin.dataStore.data.SDSStoreRq;
@@ -16,28 +15,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The data store of one session, in memory: its own area and the application's. */
-class DataStoreEhrBasePlugin extends EhrBasePlugin<EhrPlainCfg> implements DataStorePluginAccess {
+class DataStoreEhrBasePlugin extends StandInPlugin implements DataStorePluginAccess {
   private final Map<String, Object> sessionArea = new ConcurrentHashMap<>();
   private final Map<String, Object> appArea;
 
   DataStoreEhrBasePlugin(final EhrSessionBase session, final Map<String, Object> appArea) {
-    super(new EhrPlainCfg(DataStorePluginCreator.PLUGIN_NAME), session);
+    super(DataStorePluginCreator.PLUGIN_NAME, session);
     this.appArea = appArea;
-  }
-
-  @Override
-  public String getPluginName() {
-    return DataStorePluginCreator.PLUGIN_NAME;
-  }
-
-  @Override
-  public String getPluginVendor() {
-    return "stand-in";
-  }
-
-  @Override
-  public String getPluginVersion() {
-    return "1.0";
   }
 
   @Override
@@ -68,15 +52,11 @@ class DataStoreEhrBasePlugin extends EhrBasePlugin<EhrPlainCfg> implements DataS
     } else if (store.putIfAbsent(rq.getKey(), rq.getStoreObj()) != null) {
       throw new EhrException(EhrExceptionCode.PLUGIN, "KEY_EXISTS " + rq.getKey());
     }
-    final SDSStoreRsp rsp = new SDSStoreRsp(rq.getKey());
-    rsp.setStateID(getSession().getSessionId());
-    return rsp;
+    return answer(new SDSStoreRsp(rq.getKey()));
   }
 
   @Override
   public SDSReadRsp readData(final SDSReadRq rq) throws EhrException {
-    final SDSReadRsp rsp = new SDSReadRsp(area(rq.getArea()).get(rq.getKey()));
-    rsp.setStateID(getSession().getSessionId());
-    return rsp;
+    return answer(new SDSReadRsp(area(rq.getArea()).get(rq.getKey())));
   }
 }
