@@ -2,6 +2,7 @@ package com.lanbelor.ehr.ws.start;
 
 import com.lanbelor.ehr.base.config.EhrConfigBase;
 import com.lanbelor.ehr.base.plugin.interCom.InterComPluginCreator;
+import com.lanbelor.ehr.base.plugin.trsclient.TrsClientPluginCreator;
 import com.lanbelor.ehr.base.session.EhrApplication;
 import com.melvitro.archive.log.transaction.Transaction;
 import com.melvitro.log.base.Action;
@@ -24,6 +25,7 @@ public class EhrWsStartListener implements ServletContextListener {
 		try {
 			EhrApplication app = EhrApplication.getInstance(APPLICATION_NAME, settingsFile, t);
 			app.addPluginCreator(new InterComPluginCreator());
+			app.addPluginCreator(new TrsClientPluginCreator());
 			app.start(t);
 			return app;
 		} finally {

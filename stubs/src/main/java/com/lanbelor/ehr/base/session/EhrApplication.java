@@ -5,6 +5,8 @@ import com.lanbelor.config.interfaces.WSE;
 import com.lanbelor.ehr.base.config.EhrConfigBase;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginCreator;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
+import com.lanbelor.ehr.base.plugin.StandInPluginCreator;
+import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainStandInPlugin;
 import com.lanbelor.ehr.base.plugin.dataStore.DataStorePluginCreator;
 import com.lanbelor.ehr.shared.exception.EhrException;
 import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
@@ -34,7 +36,8 @@ public class EhrApplication {
 
   /** The platform's own plugins, which every application has. */
   private static List<EhrBasePluginCreator> platformCreators() {
-    return List.of(new DataStorePluginCreator());
+    return List.of(new DataStorePluginCreator(),
+        new StandInPluginCreator(AffinityDomainStandInPlugin.PLUGIN_NAME, AffinityDomainStandInPlugin::new));
   }
 
   /**
