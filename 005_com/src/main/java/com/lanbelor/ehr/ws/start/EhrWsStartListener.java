@@ -1,6 +1,5 @@
 package com.lanbelor.ehr.ws.start;
 
-import com.lanbelor.ehr.base.config.EhrConfigBase;
 import com.lanbelor.ehr.base.plugin.interCom.InterComPluginCreator;
 import com.lanbelor.ehr.base.plugin.trsclient.TrsClientPluginCreator;
 import com.lanbelor.ehr.base.session.EhrApplication;
@@ -16,14 +15,15 @@ import javax.servlet.ServletContextListener;
  */
 public class EhrWsStartListener implements ServletContextListener {
 	public static final String APPLICATION_NAME = "EhrWS";
+	public static final String LOG_NAME = "EHR_WS";
 
 	/**
-	 * Creates and starts the application with the settings of the given class path resource.
+	 * Creates the application, registers this project's plugin creators and starts them.
 	 */
-	public static EhrApplication startApplication(String settingsFile) throws Exception {
+	public static EhrApplication startApplication() throws Exception {
 		Transaction t = new Transaction(new Action("EHR_APP_START"), "EhrWsStart", APPLICATION_NAME);
 		try {
-			EhrApplication app = EhrApplication.getInstance(APPLICATION_NAME, settingsFile, t);
+			EhrApplication app = EhrApplication.getInstance(APPLICATION_NAME, APPLICATION_NAME, LOG_NAME);
 			app.addPluginCreator(new InterComPluginCreator());
 			app.addPluginCreator(new TrsClientPluginCreator());
 			app.start(t);
@@ -36,7 +36,7 @@ public class EhrWsStartListener implements ServletContextListener {
 	@Override
 	public void contextInitialized(ServletContextEvent sce) {
 		try {
-			startApplication(EhrConfigBase.SETTINGS_FILE);
+			startApplication();
 		} catch (Exception e) {
 			throw new IllegalStateException("EHR application did not start", e);
 		}

@@ -30,7 +30,7 @@ class InterComPluginTest {
 
   @BeforeEach
   void startApplication() throws Exception {
-    app = EhrWsStartListener.startApplication("ehr-settings.properties");
+    app = EhrWsStartListener.startApplication();
   }
 
   private InterComPluginAccess interCom(final String sessionId) throws EhrException {

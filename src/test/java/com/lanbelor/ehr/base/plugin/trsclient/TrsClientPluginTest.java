@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lanbelor.ehr.base.config.EhrConfigBase;
 import com.lanbelor.ehr.base.interfaces.EhrBaseUser;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
 import com.lanbelor.ehr.base.plugin.trsclient.data.TreatmentData;
@@ -31,6 +32,7 @@ import java.util.UUID;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 
@@ -39,7 +41,8 @@ class TrsClientPluginTest {
   private static final String ORG = "1.2.40.0.34.3.9";
 
   private static EhrSessionBase session(final String settings, final EhrBaseUser usr) throws Exception {
-    final EhrApplication app = EhrWsStartListener.startApplication(settings);
+    EhrConfigBase.useSettingsFile(settings);
+    final EhrApplication app = EhrWsStartListener.startApplication();
     final EhrSessionBase session = new EhrPlainSession(UUID.randomUUID().toString());
     session.setUsr(usr);
     app.addEhrSession(session);
@@ -56,6 +59,11 @@ class TrsClientPluginTest {
     pat.getPid().add(new EhrPIDClientDto("other-" + id, new EhrDomainClientDto("7.7.7", "ISO")));
     pat.getPid().add(new EhrPIDClientDto(id, new EhrDomainClientDto(domain, "ISO")));
     return pat;
+  }
+
+  @AfterEach
+  void defaultSettings() {
+    EhrConfigBase.useSettingsFile(EhrConfigBase.SETTINGS_FILE);
   }
 
   private static String uniqueId() {

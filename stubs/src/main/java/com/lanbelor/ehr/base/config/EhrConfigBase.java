@@ -10,9 +10,9 @@ import java.io.UncheckedIOException;
 import java.util.Properties;
 
 /**
- * The configuration of one plugin. Every value comes from the one settings file of the
- * application, a class path resource (ehr-settings.properties unless the application names
- * another), whose keys read section/group/name.
+ * The configuration of one plugin. Every value comes from the one settings file, a class path
+ * resource (ehr-settings.properties unless another was chosen), whose keys read
+ * section/group/name.
  */
 public abstract class EhrConfigBase {
   public static final String SETTINGS_FILE = "ehr-settings.properties";

@@ -2,7 +2,6 @@
 package com.lanbelor.ehr.base.session;
 
 import com.lanbelor.config.interfaces.WSE;
-import com.lanbelor.ehr.base.config.EhrConfigBase;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginCreator;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
 import com.lanbelor.ehr.base.plugin.StandInPluginCreator;
@@ -17,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.log4j.Logger;
 
 /**
  * The one application of the platform: its sessions by ID, the plugin creators by plugin name and
@@ -41,18 +42,19 @@ public class EhrApplication {
   }
 
   /**
-   * Creates the application, which replaces any earlier one, reading its settings from the named
-   * class path resource. It has the platform's own plugins; those of this project are added by
-   * {@link #addPluginCreator}.
+   * The application, created on the first call with the platform's own plugins; the plugins of
+   * this project are added by {@link #addPluginCreator}. Its settings are read under the
+   * configuration name, and it logs under the log name; later calls return the same application.
    */
-  public static synchronized EhrApplication getInstance(final String applicationName,
-      final String settingsFile, final Transaction t) {
-    EhrConfigBase.useSettingsFile(settingsFile);
-    instance = new EhrApplication(applicationName);
-    for (final EhrBasePluginCreator creator : platformCreators()) {
-      instance.addPluginCreator(creator);
+  public static synchronized EhrApplication getInstance(final String applicationName, final String configName,
+      final String logName) {
+    if (instance == null) {
+      instance = new EhrApplication(applicationName);
+      for (final EhrBasePluginCreator creator : platformCreators()) {
+        instance.addPluginCreator(creator);
+      }
+      Logger.getLogger(logName).info("EhrApplication " + applicationName + " created, configuration " + configName);
     }
-    t.addInfo("EhrApplication " + applicationName + " created with settings " + settingsFile);
     return instance;
   }
 
