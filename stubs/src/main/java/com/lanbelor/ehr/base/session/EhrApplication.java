@@ -5,7 +5,16 @@ import com.lanbelor.config.interfaces.WSE;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginCreator;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
 import com.lanbelor.ehr.base.plugin.StandInPluginCreator;
+import com.lanbelor.ehr.base.plugin.adtSrc.AdtSrcStandInPlugin;
 import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainStandInPlugin;
+import com.lanbelor.ehr.base.plugin.archive.ArchiveStandInPlugin;
+import com.lanbelor.ehr.base.plugin.cda.CdaStandInPlugin;
+import com.lanbelor.ehr.base.plugin.cdaTransform.CdaTransformStandInPlugin;
+import com.lanbelor.ehr.base.plugin.codes.CodeServiceStandInPlugin;
+import com.lanbelor.ehr.base.plugin.forms.FormsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.pdqCons.PdqConsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.pixCons.PixConsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.xdw.XdwStandInPlugin;
 import com.lanbelor.ehr.base.plugin.dataStore.DataStorePluginCreator;
 import com.lanbelor.ehr.shared.exception.EhrException;
 import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
@@ -38,7 +47,16 @@ public class EhrApplication {
   /** The platform's own plugins, which every application has. */
   private static List<EhrBasePluginCreator> platformCreators() {
     return List.of(new DataStorePluginCreator(),
-        new StandInPluginCreator(AffinityDomainStandInPlugin.PLUGIN_NAME, AffinityDomainStandInPlugin::new));
+        new StandInPluginCreator(AffinityDomainStandInPlugin.PLUGIN_NAME, AffinityDomainStandInPlugin::new),
+        new StandInPluginCreator("AdtSrcPlugin", AdtSrcStandInPlugin::new),
+        new StandInPluginCreator("PdqConsPlugin", PdqConsStandInPlugin::new),
+        new StandInPluginCreator("PixConsPlugin", PixConsStandInPlugin::new),
+        new StandInPluginCreator("ArchivePlugin", ArchiveStandInPlugin::new),
+        new StandInPluginCreator("CdaPlugin", CdaStandInPlugin::new),
+        new StandInPluginCreator("CdaTransformPlugin", CdaTransformStandInPlugin::new),
+        new StandInPluginCreator("CodeServicePlugin", CodeServiceStandInPlugin::new),
+        new StandInPluginCreator("FormsPlugin", FormsStandInPlugin::new),
+        new StandInPluginCreator("XdwPlugin", XdwStandInPlugin::new));
   }
 
   /**
