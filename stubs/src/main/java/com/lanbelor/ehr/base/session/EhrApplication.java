@@ -1,6 +1,9 @@
 // Stand-in for the EHR platform's application (the platform itself is not part of this project).
 package com.lanbelor.ehr.base.session;
 
+import com.lanbelor.authentication.plugin.access.JalriRoStandInPlugin;
+import com.lanbelor.authorization.plugin.access.LandaNiaStandInPlugin;
+import com.lanbelor.authorization.plugin.access.SpiritEhrAuthorizationStandInPlugin;
 import com.lanbelor.config.interfaces.WSE;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginCreator;
 import com.lanbelor.ehr.base.plugin.EhrBasePluginServletExecuter;
@@ -12,12 +15,15 @@ import com.lanbelor.ehr.base.plugin.cda.CdaStandInPlugin;
 import com.lanbelor.ehr.base.plugin.cdaTransform.CdaTransformStandInPlugin;
 import com.lanbelor.ehr.base.plugin.codes.CodeServiceStandInPlugin;
 import com.lanbelor.ehr.base.plugin.forms.FormsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.pap.access.PapStandInPlugin;
 import com.lanbelor.ehr.base.plugin.pdqCons.PdqConsStandInPlugin;
 import com.lanbelor.ehr.base.plugin.pixCons.PixConsStandInPlugin;
 import com.lanbelor.ehr.base.plugin.xdw.XdwStandInPlugin;
 import com.lanbelor.ehr.base.plugin.dataStore.DataStorePluginCreator;
 import com.lanbelor.ehr.shared.exception.EhrException;
 import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
+import com.lanbelor.organisation.plugin.access.PrineToStandInPlugin;
+import com.lanbelor.user.plugin.access.SelneRioStandInPlugin;
 import com.melvitro.archive.log.ArchiveLogMessage;
 import com.melvitro.archive.log.transaction.Transaction;
 
@@ -56,7 +62,13 @@ public class EhrApplication {
         new StandInPluginCreator("CdaTransformPlugin", CdaTransformStandInPlugin::new),
         new StandInPluginCreator("CodeServicePlugin", CodeServiceStandInPlugin::new),
         new StandInPluginCreator("FormsPlugin", FormsStandInPlugin::new),
-        new StandInPluginCreator("XdwPlugin", XdwStandInPlugin::new));
+        new StandInPluginCreator("XdwPlugin", XdwStandInPlugin::new),
+        new StandInPluginCreator("JalriRoPlugin", JalriRoStandInPlugin::new),
+        new StandInPluginCreator("SpiritEhrAuthorizationPlugin", SpiritEhrAuthorizationStandInPlugin::new),
+        new StandInPluginCreator("LandaNiaPlugin", LandaNiaStandInPlugin::new),
+        new StandInPluginCreator("SelneRio", SelneRioStandInPlugin::new),
+        new StandInPluginCreator("PrineToPlugin", PrineToStandInPlugin::new),
+        new StandInPluginCreator("PapPlugin", PapStandInPlugin::new));
   }
 
   /**
