@@ -11,13 +11,18 @@ import com.lanbelor.ehr.base.plugin.StandInPluginCreator;
 import com.lanbelor.ehr.base.plugin.adtSrc.AdtSrcStandInPlugin;
 import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainStandInPlugin;
 import com.lanbelor.ehr.base.plugin.archive.ArchiveStandInPlugin;
+import com.lanbelor.ehr.base.plugin.atna.ATNAStandInPlugin;
 import com.lanbelor.ehr.base.plugin.cda.CdaStandInPlugin;
 import com.lanbelor.ehr.base.plugin.cdaTransform.CdaTransformStandInPlugin;
 import com.lanbelor.ehr.base.plugin.codes.CodeServiceStandInPlugin;
+import com.lanbelor.ehr.base.plugin.dblmng.DblMngStandInPlugin;
 import com.lanbelor.ehr.base.plugin.forms.FormsStandInPlugin;
 import com.lanbelor.ehr.base.plugin.pap.access.PapStandInPlugin;
 import com.lanbelor.ehr.base.plugin.pdqCons.PdqConsStandInPlugin;
 import com.lanbelor.ehr.base.plugin.pixCons.PixConsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.reporting.ReportingStandInPlugin;
+import com.lanbelor.ehr.base.plugin.xdsCons.XdsConsStandInPlugin;
+import com.lanbelor.ehr.base.plugin.xdsSrc.XdsSrcStandInPlugin;
 import com.lanbelor.ehr.base.plugin.xdw.XdwStandInPlugin;
 import com.lanbelor.ehr.base.plugin.dataStore.DataStorePluginCreator;
 import com.lanbelor.ehr.shared.exception.EhrException;
@@ -68,7 +73,12 @@ public class EhrApplication {
         new StandInPluginCreator("LandaNiaPlugin", LandaNiaStandInPlugin::new),
         new StandInPluginCreator("SelneRio", SelneRioStandInPlugin::new),
         new StandInPluginCreator("PrineToPlugin", PrineToStandInPlugin::new),
-        new StandInPluginCreator("PapPlugin", PapStandInPlugin::new));
+        new StandInPluginCreator("PapPlugin", PapStandInPlugin::new),
+        new StandInPluginCreator("ReportingPlugin", ReportingStandInPlugin::new),
+        new StandInPluginCreator("ATNAPlugin", ATNAStandInPlugin::new),
+        new StandInPluginCreator("DblMngPlugin", DblMngStandInPlugin::new),
+        new StandInPluginCreator("XdsConsPlugin", XdsConsStandInPlugin::new),
+        new StandInPluginCreator("XdsSrcPlugin", XdsSrcStandInPlugin::new));
   }
 
   /**
