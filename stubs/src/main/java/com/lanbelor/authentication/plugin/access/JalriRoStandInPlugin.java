@@ -45,7 +45,10 @@ public class JalriRoStandInPlugin extends StandInPlugin implements JalriRoPlugin
     super("JalriRoPlugin", session);
   }
 
-  /** Makes the named user the session's user; the identity assertion is issued here when null. */
+  /**
+   * Makes the named user the session's user, the identity assertion issued here when null, and
+   * starts the project's plugins for the session.
+   */
   private SpiritUserResponse logIn(final String userID, final String userDN, final String organisationOID,
       final String role, final Element assertion) throws EhrException {
     if (userID == null || organisationOID == null || role == null) {
@@ -58,6 +61,7 @@ public class JalriRoStandInPlugin extends StandInPlugin implements JalriRoPlugin
     } catch (Exception e) {
       throw EhrBaseTool.ex2EhrEx(EhrExceptionCode.PLUGIN, e);
     }
+    EhrApplication.getInstance().startSessionPlugins(getSession());
     return getLoggedInUser();
   }
 

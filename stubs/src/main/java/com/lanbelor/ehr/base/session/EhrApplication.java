@@ -31,6 +31,7 @@ import com.lanbelor.organisation.plugin.access.PrineToStandInPlugin;
 import com.lanbelor.user.plugin.access.SelneRioStandInPlugin;
 import com.melvitro.archive.log.ArchiveLogMessage;
 import com.melvitro.archive.log.transaction.Transaction;
+import com.melvitro.log.base.Action;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,6 +50,7 @@ public class EhrApplication {
   private final String applicationName;
   private final HashMap<String, EhrSessionBase> sessions = new HashMap<>();
   private final Map<String, EhrBasePluginCreator> creators = new HashMap<>();
+  private final List<String> projectPlugins = new ArrayList<>();
   private final Map<String, EhrBasePluginServletExecuter> servletExecuters = new HashMap<>();
 
   private EhrApplication(final String applicationName) {
@@ -91,7 +93,7 @@ public class EhrApplication {
     if (instance == null) {
       instance = new EhrApplication(applicationName);
       for (final EhrBasePluginCreator creator : platformCreators()) {
-        instance.addPluginCreator(creator);
+        instance.creators.put(creator.getPluginName(), creator);
       }
       Logger.getLogger(logName).info("EhrApplication " + applicationName + " created, configuration " + configName);
     }
@@ -107,8 +109,29 @@ public class EhrApplication {
     return applicationName;
   }
 
-  public void addPluginCreator(final EhrBasePluginCreator creator) {
+  /** Adds a plugin of the project; it starts for a session when the session's user logs in. */
+  public synchronized void addPluginCreator(final EhrBasePluginCreator creator) {
     creators.put(creator.getPluginName(), creator);
+    if (!projectPlugins.contains(creator.getPluginName())) {
+      projectPlugins.add(creator.getPluginName());
+    }
+  }
+
+  /** Starts the project's plugins for a session whose user has logged in; a failure is logged. */
+  public void startSessionPlugins(final EhrSessionBase session) {
+    final Transaction t = new Transaction(new Action("startSessionPlugins"), "startSessionPlugins", applicationName);
+    final List<String> names;
+    synchronized (this) {
+      names = new ArrayList<>(projectPlugins);
+    }
+    for (final String name : names) {
+      try {
+        session.getPluginAccess(name, t);
+      } catch (EhrException e) {
+        t.addWarn("plugin " + name + " did not start for session " + session.getSessionId(), e);
+      }
+    }
+    t.stop();
   }
 
   public EhrBasePluginCreator getPluginCreator(final String pluginName) {
