@@ -24,10 +24,17 @@ public abstract class EhrBasePluginCreator {
     return name.substring(0, name.length() - "Creator".length());
   }
 
-  /** Creates the plugin for the session and lets it finish its initialisation. */
+  /**
+   * Creates the plugin for the session and lets it load what it starts with; a failed start-up
+   * load is logged, and the plugin stays.
+   */
   public final EhrBasePlugin<?> newPlugin(final EhrSessionBase session, final Transaction t) throws Exception {
     final EhrBasePlugin<?> plugin = createPlugin(session);
-    plugin.afterInitPlugin(t);
+    try {
+      plugin.afterInitPlugin(t);
+    } catch (Exception e) {
+      t.addWarn("start-up load of " + getPluginName() + " failed", e);
+    }
     return plugin;
   }
 
