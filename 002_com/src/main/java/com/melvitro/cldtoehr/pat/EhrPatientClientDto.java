@@ -14,6 +14,7 @@ public class EhrPatientClientDto implements Serializable {
 	private String givenName = null;
 	private Date birthdate = null;
 	private ArrayList<EhrPIDClientDto> pid = new ArrayList<EhrPIDClientDto>();
+	private ArrayList<EhrPIDClientDto> localXDSPIDs = new ArrayList<EhrPIDClientDto>();
 
 	public EhrPatientClientDto() {
 	}
@@ -56,9 +57,20 @@ public class EhrPatientClientDto implements Serializable {
 		this.pid = pid;
 	}
 
+	/**
+	 * The patient's IDs in the patient ID domain of the local XDS registry.
+	 */
+	public ArrayList<EhrPIDClientDto> getlocalXDSPIDs() {
+		return localXDSPIDs;
+	}
+
+	public void setlocalXDSPIDs(ArrayList<EhrPIDClientDto> localXDSPIDs) {
+		this.localXDSPIDs = localXDSPIDs;
+	}
+
 	@Override
 	public String toString() {
 		return "EhrPatientClientDto [familyName=" + familyName + ", givenName=" + givenName
-				+ ", birthdate=" + birthdate + ", pid=" + pid + "]";
+				+ ", birthdate=" + birthdate + ", pid=" + pid + ", localXDSPIDs=" + localXDSPIDs + "]";
 	}
 }
