@@ -2,6 +2,7 @@ package com.lanbelor.ehr.ws.start;
 
 import com.lanbelor.ehr.base.plugin.interCom.InterComPluginCreator;
 import com.lanbelor.ehr.base.plugin.trsclient.TrsClientPluginCreator;
+import com.lanbelor.ehr.base.plugin.xdsDsub.XdsDsubPluginCreator;
 import com.lanbelor.ehr.base.session.EhrApplication;
 import com.melvitro.archive.log.transaction.Transaction;
 import com.melvitro.log.base.Action;
@@ -26,6 +27,7 @@ public class EhrWsStartListener implements ServletContextListener {
 			EhrApplication app = EhrApplication.getInstance(APPLICATION_NAME, APPLICATION_NAME, LOG_NAME);
 			app.addPluginCreator(new InterComPluginCreator());
 			app.addPluginCreator(new TrsClientPluginCreator());
+			app.addPluginCreator(new XdsDsubPluginCreator());
 			app.start(t);
 			return app;
 		} finally {

@@ -14,6 +14,9 @@ import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcUpdateReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcUploadReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcUploadRsp;
 import com.lanbelor.ehr.shared.exception.EhrException;
+import com.lanbelor.ehr.shared.transfer.pixpat.EhrPatientRq;
+import com.lanbelor.ehr.shared.transfer.pixpat.EhrPatientRsp;
+import com.melvitro.archive.log.transaction.Transaction;
 
 import java.io.InputStream;
 
@@ -48,4 +51,7 @@ public interface XdsSrcPluginAccess extends EhrBasePluginAccess {
   XdsSrcSubmitRsp link(XdsSrcLinkReq rq) throws EhrException;
 
   XdsSrcSubmitRsp unlink(XdsSrcUnlinkReq rq) throws EhrException;
+
+  /** The request's patient with its local XDS patient IDs, those in the affinity domain. */
+  EhrPatientRsp preparePatForXds(EhrPatientRq rq, Transaction t) throws EhrException;
 }

@@ -1,12 +1,18 @@
 // Stand-in for the platform's XDS source plugin (not part of this project).
 package com.lanbelor.ehr.base.plugin.xdsSrc;
 
+import com.lanbelor.configuration.exception.ConfigurationException;
 import com.lanbelor.ehr.base.plugin.StandInPlugin;
+import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainPluginAccess;
+import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainPluginCfg;
+import com.lanbelor.ehr.base.plugin.affinityDomain.AffinityDomainStandInPlugin;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcApRpReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcApproveReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcDeleteReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcDeprecateReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcLinkReq;
+import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcSoapReq;
+import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcSoapRsp;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcSubmitReq;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcSubmitRsp;
 import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcUnlinkReq;
@@ -16,6 +22,11 @@ import com.lanbelor.ehr.base.plugin.xdsSrc.data.XdsSrcUploadRsp;
 import com.lanbelor.ehr.base.session.EhrSessionBase;
 import com.lanbelor.ehr.shared.exception.EhrException;
 import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
+import com.lanbelor.ehr.shared.transfer.pixpat.EhrPatientRq;
+import com.lanbelor.ehr.shared.transfer.pixpat.EhrPatientRsp;
+import com.melvitro.archive.log.transaction.Transaction;
+import com.melvitro.cldtoehr.pat.EhrPIDClientDto;
+import com.melvitro.cldtoehr.pat.EhrPatientClientDto;
 import com.melvitro.cldtoehr.xds.DocumentClientDto;
 
 import java.io.IOException;
@@ -28,11 +39,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.xml.soap.SOAPException;
+
 /**
  * The XDS source plugin of one session, without a registry: an operation answers the documents of
  * its request. An upload is named by the SHA-256 of its bytes and kept (its size) until removed.
+ * SOAP sent to the registry side reaches the DSUB broker stand-in.
  */
-public class XdsSrcStandInPlugin extends StandInPlugin implements XdsSrcPluginAccess {
+public class XdsSrcStandInPlugin extends StandInPlugin implements XdsSrcPluginAccess, XdsSrcPluginAccessSoapSnd {
   private final Map<String, Long> uploads = new ConcurrentHashMap<>();
 
   public XdsSrcStandInPlugin(final EhrSessionBase session) {
@@ -122,6 +136,38 @@ public class XdsSrcStandInPlugin extends StandInPlugin implements XdsSrcPluginAc
   public XdsSrcSubmitRsp unlink(final XdsSrcUnlinkReq rq) throws EhrException {
     required(rq.getFolderUniqueId(), "folderUniqueId");
     return answer(new XdsSrcSubmitRsp(byUniqueId(rq.getDocumentUniqueIds())));
+  }
+
+  @Override
+  public EhrPatientRsp preparePatForXds(final EhrPatientRq rq, final Transaction t) throws EhrException {
+    final EhrPatientClientDto patient = rq.getPatient();
+    if (patient == null) {
+      throw new EhrException(EhrExceptionCode.PLUGIN, "request without patient");
+    }
+    final String xdsDomain;
+    try {
+      xdsDomain = ((AffinityDomainPluginAccess) getSession().getPluginAccess(AffinityDomainStandInPlugin.PLUGIN_NAME))
+          .getAffDomCfg(t).getAffinityDomainCfg().getStringValueFor(AffinityDomainPluginCfg.STR_regionalID, true);
+    } catch (ConfigurationException e) {
+      throw new EhrException(EhrExceptionCode.PLUGIN, e);
+    }
+    final ArrayList<EhrPIDClientDto> local = new ArrayList<>();
+    for (final EhrPIDClientDto pid : patient.getPid()) {
+      if (pid.getDomain() != null && xdsDomain.equals(pid.getDomain().getAuthUniversalID())) {
+        local.add(pid);
+      }
+    }
+    patient.setlocalXDSPIDs(local);
+    return answer(new EhrPatientRsp(List.of(patient)));
+  }
+
+  @Override
+  public XdsSrcSoapRsp processSoapToReg(final XdsSrcSoapReq rq, final Transaction t) throws EhrException {
+    try {
+      return new XdsSrcSoapRsp(DsubBrokerStandIn.subscribe(rq));
+    } catch (SOAPException e) {
+      throw new EhrException(EhrExceptionCode.PLUGIN, e);
+    }
   }
 
   /** A new document related to a registered one answers the new document. */
