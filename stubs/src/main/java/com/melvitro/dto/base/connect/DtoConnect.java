@@ -66,7 +66,7 @@ public class DtoConnect {
     return db.getConnection();
   }
 
-  /** Inserts the DTO and its children; a DTO whose key is already stored fails. */
+  /** Inserts the DTO and its children as new rows, each with a new key. */
   public void insert(final DtoBase dto, final List<? extends DTOBaseHandle> handles) throws Exception {
     store(dto, handles, false);
   }
@@ -199,7 +199,7 @@ public class DtoConnect {
     }
     final List<String> cols = h.getColumns();
     boolean done = false;
-    if (values[0] == null) {
+    if (values[0] == null || !mayUpdate) {
       values[0] = UUID.randomUUID().toString();
       newKeys.add(dto);
     } else if (mayUpdate) {
