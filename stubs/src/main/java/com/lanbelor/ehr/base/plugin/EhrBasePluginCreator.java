@@ -33,7 +33,7 @@ public abstract class EhrBasePluginCreator {
     try {
       plugin.afterInitPlugin(t);
     } catch (Exception e) {
-      t.addWarn("start-up load of " + getPluginName() + " failed", e);
+      t.addWarn("start-up load of " + getPluginName() + " failed: " + e);
     }
     return plugin;
   }

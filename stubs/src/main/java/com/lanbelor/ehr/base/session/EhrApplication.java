@@ -85,8 +85,9 @@ public class EhrApplication {
 
   /**
    * The application, created on the first call with the platform's own plugins; the plugins of
-   * this project are added by {@link #addPluginCreator}. Its settings are read under the
-   * configuration name, and it logs under the log name; later calls return the same application.
+   * this project are added by {@link #addPluginCreator}. The first call logs the configuration
+   * name to the log of that name (the settings come from the one settings file); later calls
+   * return the same application.
    */
   public static synchronized EhrApplication getInstance(final String applicationName, final String configName,
       final String logName) {
@@ -128,7 +129,7 @@ public class EhrApplication {
       try {
         session.getPluginAccess(name, t);
       } catch (EhrException e) {
-        t.addWarn("plugin " + name + " did not start for session " + session.getSessionId(), e);
+        t.addWarn("plugin " + name + " did not start for session " + session.getSessionId() + ": " + e);
       }
     }
     t.stop();
