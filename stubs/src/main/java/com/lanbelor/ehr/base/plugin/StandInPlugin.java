@@ -3,6 +3,8 @@ package com.lanbelor.ehr.base.plugin;
 
 import com.lanbelor.ehr.base.config.EhrPlainCfg;
 import com.lanbelor.ehr.base.session.EhrSessionBase;
+import com.lanbelor.ehr.shared.exception.EhrException;
+import com.lanbelor.ehr.shared.exception.EhrExceptionCode;
 import com.lanbelor.ehr.shared.transfer.base.EhrResponseBase;
 
 /** A plain stand-in plugin of the platform; its answers carry the state ID of its session. */
@@ -27,6 +29,14 @@ public abstract class StandInPlugin extends EhrBasePlugin<EhrPlainCfg> {
   @Override
   public String getPluginVersion() {
     return "1.0";
+  }
+
+  /** The value of a request field, which must be there. */
+  protected static <T> T required(final T value, final String name) throws EhrException {
+    if (value == null) {
+      throw new EhrException(EhrExceptionCode.PLUGIN, "request without " + name);
+    }
+    return value;
   }
 
   /** The response, stamped with the state ID of this plugin's session. */

@@ -149,14 +149,6 @@ public class DblMngStandInPlugin extends StandInPlugin implements DblMngPluginAc
     return rq.getPatients();
   }
 
-  private static EhrPatientClientDto required(final EhrPatientClientDto pat, final String name)
-      throws EhrException {
-    if (pat == null) {
-      throw new EhrException(EhrExceptionCode.PLUGIN, "request without " + name);
-    }
-    return pat;
-  }
-
   private static ArrayList<EhrPIDClientDto> pids(final EhrPatientClientDto pat) {
     return pat.getPid() == null ? new ArrayList<>() : new ArrayList<>(pat.getPid());
   }

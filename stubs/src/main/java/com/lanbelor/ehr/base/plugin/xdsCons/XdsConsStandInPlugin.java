@@ -93,13 +93,6 @@ public class XdsConsStandInPlugin extends StandInPlugin implements XdsConsPlugin
         + required(rq.getSeriesUid(), "seriesUid")));
   }
 
-  private static String required(final String value, final String name) throws EhrException {
-    if (value == null) {
-      throw new EhrException(EhrExceptionCode.PLUGIN, "request without " + name);
-    }
-    return value;
-  }
-
   private static InputStream stream(final String text) {
     return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
   }

@@ -140,10 +140,7 @@ public class XdsSrcStandInPlugin extends StandInPlugin implements XdsSrcPluginAc
 
   @Override
   public EhrPatientRsp preparePatForXds(final EhrPatientRq rq, final Transaction t) throws EhrException {
-    final EhrPatientClientDto patient = rq.getPatient();
-    if (patient == null) {
-      throw new EhrException(EhrExceptionCode.PLUGIN, "request without patient");
-    }
+    final EhrPatientClientDto patient = required(rq.getPatient(), "patient");
     final String xdsDomain;
     try {
       xdsDomain = ((AffinityDomainPluginAccess) getSession().getPluginAccess(AffinityDomainStandInPlugin.PLUGIN_NAME))
@@ -198,12 +195,5 @@ public class XdsSrcStandInPlugin extends StandInPlugin implements XdsSrcPluginAc
       documents.add(new DocumentClientDto(uniqueId));
     }
     return documents(documents);
-  }
-
-  private static String required(final String value, final String name) throws EhrException {
-    if (value == null) {
-      throw new EhrException(EhrExceptionCode.PLUGIN, "request without " + name);
-    }
-    return value;
   }
 }
