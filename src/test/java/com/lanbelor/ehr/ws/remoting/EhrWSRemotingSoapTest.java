@@ -161,8 +161,11 @@ class EhrWSRemotingSoapTest {
     assertFalse(bytes(pair, "report").isEmpty());
     assertEquals(pairId + ".csv", SoapCalls.value(pair, "fileName"));
     assertFalse(bytes(soap("createDetailReport", sid(s) + patients), "report").isEmpty());
+    // the asynchronous report answers its id only; the report is retrieved by it
     final String async = soap("createDetailReportAsynchronous", sid(s) + patients);
-    assertFalse(bytes(async, "report").isEmpty());
+    assertNull(SoapCalls.value(async, "report"), async);
+    assertFalse(bytes(soap("retrieveDblReport", sid(s) + "<reportId>" + SoapCalls.value(async, "reportId")
+        + "</reportId>"), "report").isEmpty());
 
     // the doublette operations use the DBLMNG store whatever the caller set
     final String list = soap("listDblReport", sid(s) + "<storeFor>REPORTING</storeFor>");

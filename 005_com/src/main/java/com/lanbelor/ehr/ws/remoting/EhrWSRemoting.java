@@ -394,7 +394,7 @@ public class EhrWSRemoting
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		// Captures atRsp and bos, so both must stay effectively final. Only the mime type is
 		// copied; the file name is logged but not put on the response. Copy errors are logged and
-		// swallowed, as in setReportToRsp.
+		// rethrown, as in setReportToRsp.
 		ReportRetrieveListener repRetListener = new ReportRetrieveListener()
 		{
 			@Override
@@ -411,6 +411,7 @@ public class EhrWSRemoting
 				catch (Exception e)
 				{
 					logger.error("queryTrailsOfPatient: ERROR writing to OutputStream", e);
+					throw new RuntimeException("queryTrailsOfPatient: ERROR writing to OutputStream", e);
 				}
 			}
 		};
@@ -779,8 +780,8 @@ public class EhrWSRemoting
 
 	public ReportRsp createDetailReportAsynchronous(DblMngRq rq) throws EhrException
 	{
+		// As createPairReportAsynchronous: the report is fetched later by its id.
 		ReportRsp rsp = _pluginDblMng(rq).createDetailReportAsynchronous(rq);
-		setReportToRsp(rsp, rq, ReportStoreFor.DBLMNG);
 		return rsp;
 	}
 
@@ -1126,8 +1127,8 @@ public class EhrWSRemoting
 
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		// Callback run by the reporting plugin. It copies mime type and file name into rsp and
-		// streams the report into bos. A copy failure is only logged and swallowed, so the caller
-		// can get a truncated or empty report with no exception.
+		// streams the report into bos. A copy failure is logged and rethrown, so the caller gets
+		// an error instead of a truncated or empty report.
 		ReportRetrieveListener repRetListener = new ReportRetrieveListener()
 		{
 			@Override
@@ -1145,6 +1146,7 @@ public class EhrWSRemoting
 				catch (Exception e)
 				{
 					logger.error("setReportToRsp: ERROR writing to OutputStream", e);
+					throw new RuntimeException("setReportToRsp: ERROR writing to OutputStream", e);
 				}
 			}
 		};
@@ -1317,8 +1319,7 @@ public class EhrWSRemoting
 		// The document is buffered fully in memory and returned inline in the response.
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		// Only loadDocument is used; image callbacks are ignored. An IOException during the copy
-		// is printed and swallowed, so a partial document can be returned. Other exceptions
-		// propagate to the plugin.
+		// is printed and, like other exceptions, propagates to the plugin.
 		EhrXdsRetrieveListener retrLsnr = new EhrXdsRetrieveListener()
 		{
 			@Override
@@ -1332,6 +1333,7 @@ public class EhrWSRemoting
 				{
 					System.out.println("#QZ# EhrWSXdsCons.retrieveDocument: ERROR DURING READ/WRITE");
 					e.printStackTrace();
+					throw e;
 				}
 			}
 
@@ -1358,7 +1360,7 @@ public class EhrWSRemoting
 	{
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		// Mirror of retrieveDocument: only loadImage copies data, and loadDocument is ignored. The
-		// same error handling applies, so a partial image can be returned.
+		// same error handling applies.
 		EhrXdsRetrieveListener retrLsnr = new EhrXdsRetrieveListener()
 		{
 			@Override
@@ -1378,6 +1380,7 @@ public class EhrWSRemoting
 				{
 					System.out.println("#QZ# EhrWSXdsCons.retrieveDocument: ERROR DURING READ/WRITE");
 					e.printStackTrace();
+					throw e;
 				}
 			}
 		};

@@ -77,19 +77,19 @@ public class EhrWSZZZTheLast {
 		}
 		return rsp;
 	}
-	public String getVersion(){
+	public synchronized String getVersion(){
 		if (release_info != null) {
 			info = release_info.getVersion();
 		}
 		return info;
 	}
-	public String getBuildNumber(){
+	public synchronized String getBuildNumber(){
 		if (release_info != null) {
 			info = release_info.getBuildNumber();
 		}
 		return info;
 	}
-	public String getReleaseInfo() {
+	public synchronized String getReleaseInfo() {
 		if (release_info != null) {
 			StringBuffer sb = new StringBuffer();
 			sb.append("-------------------------------------------------------------\n");

@@ -441,7 +441,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 			DsubNotificationClientDto notification = list.get(i); 
 			for(int j=0;j<listNotifications.size();j++){
 				ArrayList<DsubFilterClientDto> filters = listNotifications.get(j).getFilters();
-				for(int k=0;k<filters.size();k++){
+				for(int k=0;filters!=null && k<filters.size();k++){
 					ArrayList<DsubNotificationClientDto> not = filters.get(k).getNotifications();
 					for(int l=0;not!=null && l<not.size(); l++){
 						if(not.get(l).getPk().equals(notification.getPk())){
@@ -452,14 +452,14 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 							l--;
 						}
 					}
-					// This check runs for every filter, so a filter that already had an empty
+					// This check runs for every filter, so a filter that already had an empty or no
 					// notification list is also dropped, even if nothing was removed from it.
-					if(not.size()==0){
+					if(not==null || not.size()==0){
 						filters.remove(k);
 						k--;
 					}
 				}
-				if(filters.size()==0){
+				if(filters==null || filters.size()==0){
 					listNotifications.remove(j);
 					j--;
 				}
@@ -484,7 +484,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 						k--;
 					}
 				}
-				if(filters.size()==0){
+				if(filters==null || filters.size()==0){
 					listNotifications.remove(j);
 					j--;
 				}

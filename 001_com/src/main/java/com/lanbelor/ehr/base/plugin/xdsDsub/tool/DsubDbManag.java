@@ -480,7 +480,7 @@ public class DsubDbManag
   }
 
   /**
-   * Example: organization "A", role null and user "u" give the key "Au". Nulls are written back to
+   * Example: organization "A", role null and user "u" give the key "A||u". Nulls are written back to
    * the filter as "".
    */
   private String createIdForFilter(DsubFilterDto f)
@@ -497,7 +497,7 @@ public class DsubDbManag
     {
       f.setUsrId("");
     }
-    return f.getOrganizationId() + "" + f.getRole() + "" + f.getUsrId();
+    return f.getOrganizationId() + "|" + f.getRole() + "|" + f.getUsrId();
   }
 
   /**
