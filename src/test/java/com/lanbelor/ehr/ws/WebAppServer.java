@@ -11,7 +11,7 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
-/** The web app of 005_com, started from its own web.xml in an embedded Jetty on a free local port. */
+/** The web app, started from its own web.xml in an embedded Jetty on a free local port. */
 public final class WebAppServer implements AutoCloseable {
   private final Server server = new Server();
   private final ServerConnector connector = new ServerConnector(server);
@@ -20,7 +20,7 @@ public final class WebAppServer implements AutoCloseable {
     connector.setHost("127.0.0.1");
     connector.setPort(0);
     server.addConnector(connector);
-    final WebAppContext webapp = new WebAppContext("005_com/src/main/webapp", "/");
+    final WebAppContext webapp = new WebAppContext("src/main/webapp", "/");
     webapp.setParentLoaderPriority(true);
     server.setHandler(webapp);
     server.start();
