@@ -15,8 +15,8 @@ public class AppReleaseInfo extends ReleaseInfo
      * The literal is milliseconds since the epoch, as Date(long) expects. The trailing l makes it
      * a long literal; without it the value would be out of int range and would not compile.
      */
-    private static java.util.Date   buildDate           = new java.util.Date(1651657280702l);
-    public java.util.Date getBuildDate()
+    private static Date   buildDate           = new Date(1651657280702l);
+    public Date getBuildDate()
     {
         return buildDate;
     }
