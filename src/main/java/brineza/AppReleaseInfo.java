@@ -15,10 +15,10 @@ public class AppReleaseInfo extends ReleaseInfo {
      * Milliseconds since the epoch, as java.util.Date(long) takes; every getBuildDate call returns
      * this one shared instance.
      */
-    private static java.util.Date buildDate = new java.util.Date(1651657313470L);
+    private static Date buildDate = new Date(1651657313470L);
 
     @Override
-    public java.util.Date getBuildDate() {
+    public Date getBuildDate() {
         return buildDate;
     }
 
