@@ -14,35 +14,35 @@ public class AppReleaseInfo extends ReleaseInfo {
     private static java.util.Date buildDate = new java.util.Date (1651657285576L);
     @Override public java.util.Date getBuildDate () { return buildDate; };
 
-    private static java.lang.String project = "SpiritHL7V3Client";
-    @Override public java.lang.String getProject () { return project; };
+    private static String project = "SpiritHL7V3Client";
+    @Override public String getProject () { return project; };
 
-    private static java.lang.String buildTimeStamp = "20220504-1141";
-    @Override public java.lang.String getBuildTimeStamp () { return buildTimeStamp; };
+    private static String buildTimeStamp = "20220504-1141";
+    @Override public String getBuildTimeStamp () { return buildTimeStamp; };
 
-    private static java.lang.String copyright = "Example Vendor GmbH.";
-    @Override public java.lang.String getCopyright () { return copyright; };
+    private static String copyright = "Example Vendor GmbH.";
+    @Override public String getCopyright () { return copyright; };
 
-    private static java.lang.String mail = "office@vendor.example";
-    @Override public java.lang.String getMail () { return mail; };
+    private static String mail = "office@vendor.example";
+    @Override public String getMail () { return mail; };
 
-    private static java.lang.String version = "TS-3.3.0-SNAPSHOT";
-    @Override public java.lang.String getVersion () { return version; };
+    private static String version = "TS-3.3.0-SNAPSHOT";
+    @Override public String getVersion () { return version; };
 
-    private static java.lang.String buildRevision = "0";
-    @Override public java.lang.String getBuildRevision () { return buildRevision; };
+    private static String buildRevision = "0";
+    @Override public String getBuildRevision () { return buildRevision; };
 
-    private static java.lang.String company = "Example Vendor GmbH.";
-    @Override public java.lang.String getCompany () { return company; };
+    private static String company = "Example Vendor GmbH.";
+    @Override public String getCompany () { return company; };
 
-    private static java.lang.String buildHost = "jenkins 10.10.8.68";
-    @Override public java.lang.String getBuildHost () { return buildHost; };
+    private static String buildHost = "jenkins 10.10.8.68";
+    @Override public String getBuildHost () { return buildHost; };
 
-    private static java.lang.String buildNumber = "1026";
-    @Override public java.lang.String getBuildNumber () { return buildNumber; };
+    private static String buildNumber = "1026";
+    @Override public String getBuildNumber () { return buildNumber; };
 
-    private static java.lang.String home = "http://www.vendor.example";
-    @Override public java.lang.String getHome () { return home; };
+    private static String home = "http://www.vendor.example";
+    @Override public String getHome () { return home; };
 
 
     /*--- main ---*/
