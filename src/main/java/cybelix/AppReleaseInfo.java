@@ -16,7 +16,7 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo {
     /**
      * The constructor argument is milliseconds since the Unix epoch, not seconds.
      */
-    private static Date buildDate = new java.util.Date(1651657308870L);
+    private static Date buildDate = new Date(1651657308870L);
 
     @Override
     public String getProject() {
@@ -78,7 +78,7 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo {
     }
     private static String home = "http://www.vendor.example";
 
-    public static void main(java.lang.String[] args) throws java.lang.Exception {
+    public static void main(String[] args) throws Exception {
         // The length check keeps args[0] from throwing when there are no arguments. Only an exact
         // "-t" first argument selects showText; anything else falls through to showInfo.
         if (args.length != 0 && args[0].equals("-t")) {
