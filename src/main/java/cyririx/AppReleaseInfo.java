@@ -10,7 +10,7 @@ import java.util.Date;
  * The ReleaseInfo class defines the building application information.
  * This Class allows displaying this information to the user.
  */
-public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo
+public class AppReleaseInfo extends ReleaseInfo
 {
     /**
      * Build date of the application.
