@@ -22,7 +22,7 @@ public class AppReleaseInfo extends ReleaseInfo
     /**
      * Milliseconds since the epoch, fixed in the source rather than read at run time.
      */
-    private static Date buildDate = new java.util.Date(1651657326167L);
+    private static Date buildDate = new Date(1651657326167L);
 
     /**
      * {@inheritDoc}
