@@ -101,7 +101,7 @@ public class AppReleaseInfo extends ReleaseInfo {
         return home;
     }
 
-    public static void main(String[] args) throws java.lang.Exception {
+    public static void main(String[] args) throws Exception {
         // The length check must come first so a call with no arguments does not read args[0]; only
         // an exact, case-sensitive "-t" selects text output, and anything else opens the GUI.
         if ((args.length != 0) && (args[0].equals("-t"))) {
