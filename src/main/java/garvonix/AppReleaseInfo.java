@@ -23,70 +23,70 @@ public class AppReleaseInfo extends ReleaseInfo {
     private static String project = "GarvoNix";
 
     @Override
-    public java.lang.String getProject() {
+    public String getProject() {
         return project;
     }
 
     private static String buildTimeStamp = "20220504-1141";
 
     @Override
-    public java.lang.String getBuildTimeStamp() {
+    public String getBuildTimeStamp() {
         return buildTimeStamp;
     }
 
     private static String copyright = "Example Company";
 
     @Override
-    public java.lang.String getCopyright() {
+    public String getCopyright() {
         return copyright;
     }
 
     private static String mail = "office@vendor.example";
 
     @Override
-    public java.lang.String getMail() {
+    public String getMail() {
         return mail;
     }
 
     private static String version = "TS-3.3.0-SNAPSHOT";
 
     @Override
-    public java.lang.String getVersion() {
+    public String getVersion() {
         return version;
     }
 
     private static String buildRevision = "0";
 
     @Override
-    public java.lang.String getBuildRevision() {
+    public String getBuildRevision() {
         return buildRevision;
     }
 
     private static String company = "Example Company";
 
     @Override
-    public java.lang.String getCompany() {
+    public String getCompany() {
         return company;
     }
 
     private static String buildHost = "jenkins 203.0.113.68";
 
     @Override
-    public java.lang.String getBuildHost() {
+    public String getBuildHost() {
         return buildHost;
     }
 
     private static String buildNumber = "1026";
 
     @Override
-    public java.lang.String getBuildNumber() {
+    public String getBuildNumber() {
         return buildNumber;
     }
 
     private static String home = "http://www.vendor.example";
 
     @Override
-    public java.lang.String getHome() {
+    public String getHome() {
         return home;
     }
 
