@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public class AppReleaseInfo extends ReleaseInfo
 {
-	    public java.util.Date getBuildDate()
+	    public Date getBuildDate()
 		{
 		return buildDate;
 		}
@@ -20,77 +20,77 @@ public class AppReleaseInfo extends ReleaseInfo
 	     * Milliseconds since the epoch. Nothing here keeps this in step with the text build time
 	     * stamp.
 	     */
-	    private static java.util.Date buildDate = new java.util.Date(1651657422770L);
+	    private static Date buildDate = new Date(1651657422770L);
 
-	    public java.lang.String getProject()
+	    public String getProject()
 		{
 		return project;
 		}
 
-	    private static java.lang.String project = "IxbeBex";
+	    private static String project = "IxbeBex";
 
-	    public java.lang.String getBuildTimeStamp()
+	    public String getBuildTimeStamp()
 		{
 		return buildTimeStamp;
 		}
 
-	    private static java.lang.String buildTimeStamp = "20220504-1143";
+	    private static String buildTimeStamp = "20220504-1143";
 
-	    public java.lang.String getCopyright()
+	    public String getCopyright()
 		{
 		return copyright;
 		}
 
-	    private static java.lang.String copyright = "Example Vendor GmbH.";
+	    private static String copyright = "Example Vendor GmbH.";
 
-	    public java.lang.String getMail()
+	    public String getMail()
 		{
 		return mail;
 		}
 
-	    private static java.lang.String mail = "office@vendor.example";
+	    private static String mail = "office@vendor.example";
 
-	    public java.lang.String getVersion()
+	    public String getVersion()
 		{
 		return version;
 		}
 
-	    private static java.lang.String version = "TS-3.3.0-SNAPSHOT";
+	    private static String version = "TS-3.3.0-SNAPSHOT";
 
-	    public java.lang.String getBuildRevision()
+	    public String getBuildRevision()
 		{
 		return buildRevision;
 		}
 
-	    private static java.lang.String buildRevision = "0";
+	    private static String buildRevision = "0";
 
-	    public java.lang.String getCompany()
+	    public String getCompany()
 		{
 		return company;
 		}
 
-	    private static java.lang.String company = "Example Vendor GmbH.";
+	    private static String company = "Example Vendor GmbH.";
 
-	    public java.lang.String getBuildHost()
+	    public String getBuildHost()
 		{
 		return buildHost;
 		}
 
-	    private static java.lang.String buildHost = "jenkins 10.10.8.68";
+	    private static String buildHost = "jenkins 10.10.8.68";
 
-	    public java.lang.String getBuildNumber()
+	    public String getBuildNumber()
 		{
 		return buildNumber;
 		}
 
-	    private static java.lang.String buildNumber = "1026";
+	    private static String buildNumber = "1026";
 
-	    public java.lang.String getHome()
+	    public String getHome()
 		{
 		return home;
 		}
 
-	    private static java.lang.String home = "http://www.vendor.example";
+	    private static String home = "http://www.vendor.example";
 
 		public static void main(String args[])throws Exception
 		{
