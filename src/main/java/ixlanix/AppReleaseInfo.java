@@ -11,8 +11,8 @@ public class AppReleaseInfo extends ReleaseInfo
    * Date(long) takes milliseconds since the epoch. The value is set once when the class loads, so
    * every instance reports the same build date.
    */
-  private static java.util.Date buildDate = new Date(1651657350836L);
-  public java.util.Date getBuildDate() { return buildDate; }
+  private static Date buildDate = new Date(1651657350836L);
+  public Date getBuildDate() { return buildDate; }
 
   private static String project = "IxlaNix";
   public String getProject() { return project; }
