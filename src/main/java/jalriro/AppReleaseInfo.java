@@ -25,13 +25,13 @@ public class AppReleaseInfo extends ReleaseInfo{
         return BUILD_DATE;
     }
 
-    private static String PROPJECT = "JalriRo";
+    private static String PROJECT = "JalriRo";
     /**
      * The product name for this distribution.<br>
      */
     @Override
     public String getProject() {
-        return PROPJECT;
+        return PROJECT;
     }
 
     /**
