@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public class AppReleaseInfo extends ReleaseInfo
 {
-	private static java.util.Date buildDate = new java.util.Date( 1651657267104L );
+	private static Date buildDate = new Date( 1651657267104L );
 	public Date getBuildDate() { return buildDate; }
 
 	private static String project = "JaltaTix";
