@@ -13,13 +13,13 @@ public class AppReleaseInfo extends ReleaseInfo {
 	/*
 	 * @see com.lanbelor.releaseinfo.ReleaseInfo#getBuildDate()
 	 */
-	private static java.util.Date buildDate = new java.util.Date(1651657385721l);
+	private static Date buildDate = new Date(1651657385721l);
 	/**
 	 * Returns the shared static Date itself, so a change made through the returned object is seen
 	 * by every later caller.
 	 */
 	@Override
-	public java.util.Date getBuildDate() {
+	public Date getBuildDate() {
 		return buildDate;
 	}
 	/*
