@@ -12,10 +12,9 @@ public class AppReleaseInfo extends ReleaseInfo
 {
 
     /**
-     * The string must parse as a long, or class initialization fails with NumberFormatException;
-     * the parsed Long is unboxed for Date(long).
+     * Milliseconds since the epoch, as Date(long) takes them.
      */
-    private static Date buildDate = new Date(Long.valueOf("1651657281204"));
+    private static Date buildDate = new Date(1651657281204L);
 @Override
 
 public Date getBuildDate(){
