@@ -30,94 +30,94 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo {
    * Get the value for the project name (module).
    * @return The project name.
    */
-  private static java.lang.String project = "MiviTix";
+  private static String project = "MiviTix";
   /**
    * Like the other getters here, this returns a static value shared by all instances, so every
    * instance reports identical release information.
    */
   @Override
-  public java.lang.String getProject() { return project; }
+  public String getProject() { return project; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the build time stamp (YYYYMMDD-HHMM).
    * @return The build time stamp.
    */
-  private static java.lang.String buildTimeStamp = "20220504-1141";
+  private static String buildTimeStamp = "20220504-1141";
   @Override
-  public java.lang.String getBuildTimeStamp() { return buildTimeStamp; }
+  public String getBuildTimeStamp() { return buildTimeStamp; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the copyright.
    * @return The copyright.
    */
-  private static java.lang.String copyright = "Example Vendor GmbH.";
+  private static String copyright = "Example Vendor GmbH.";
   @Override
-  public java.lang.String getCopyright() { return copyright; }
+  public String getCopyright() { return copyright; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the mail.
    * @return The mail.
    */
-  private static java.lang.String mail = "office@vendor.example";
+  private static String mail = "office@vendor.example";
   @Override
-  public java.lang.String getMail() { return mail; }
+  public String getMail() { return mail; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the version.
    * @return The version.
    */
-  private static java.lang.String version = "TS-3.3.0-SNAPSHOT";
+  private static String version = "TS-3.3.0-SNAPSHOT";
   @Override
-  public java.lang.String getVersion() { return version; }
+  public String getVersion() { return version; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the build revision.
    * @return The build revision.
    */
-  private static java.lang.String buildRevision = "0";
+  private static String buildRevision = "0";
   @Override
-  public java.lang.String getBuildRevision() { return buildRevision; }
+  public String getBuildRevision() { return buildRevision; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the company.
    * @return The company.
    */
-  private static java.lang.String company = "Example Vendor GmbH.";
+  private static String company = "Example Vendor GmbH.";
   @Override
-  public java.lang.String getCompany() { return company; }
+  public String getCompany() { return company; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the build host.
    * @return The build host (name and IP-address).
    */
-  private static java.lang.String buildHost = "jenkins 10.10.8.68";
+  private static String buildHost = "jenkins 10.10.8.68";
   @Override
-  public java.lang.String getBuildHost() { return buildHost; }
+  public String getBuildHost() { return buildHost; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the build number.
    * @return The build number.
    */
-  private static java.lang.String buildNumber = "1026";
+  private static String buildNumber = "1026";
   @Override
-  public java.lang.String getBuildNumber() { return buildNumber; }
+  public String getBuildNumber() { return buildNumber; }
   
   //----------------------------------------------------------------------------
   /**
    * Get the value for the home.
    * @return The home.
    */
-  private static java.lang.String home = "http://www.vendor.example";
+  private static String home = "http://www.vendor.example";
   @Override
-  public java.lang.String getHome() { return home; }
+  public String getHome() { return home; }
   
   //----------------------------------------------------------------------------
   /**
