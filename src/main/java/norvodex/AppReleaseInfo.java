@@ -15,9 +15,9 @@ extends ReleaseInfo
 	 * This date and the time stamp string are separate literals that nothing here keeps in step,
 	 * so change both together.
 	 */
-	private static java.util.Date buildDate = new Date(1651657319017L);
+	private static Date buildDate = new Date(1651657319017L);
 	@Override
-	public java.util.Date getBuildDate() {
+	public Date getBuildDate() {
 		return buildDate;
 	}
 	private static String project = "NorvoDex";
