@@ -15,7 +15,7 @@ public class AppReleaseInfo extends ReleaseInfo {
 	 * The millisecond value and the timestamp string below are separate literals, so changing one
 	 * does not update the other.
 	 */
-	private static java.util.Date buildDate = new Date((long)1651657312525L);
+	private static Date buildDate = new Date(1651657312525L);
 	public Date getBuildDate() {
 		return buildDate;
 	}
