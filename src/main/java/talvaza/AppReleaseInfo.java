@@ -13,7 +13,7 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo
    * Each getter returns a static field, so every instance reports the same values, and
    * getBuildDate hands out the same Date object on every call.
    */
-  private static Date      buildDate      = new java.util.Date( 1651657268852L );
+  private static Date      buildDate      = new Date( 1651657268852L );
   @Override
   public Date getBuildDate() { return buildDate; }
 
