@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public class AppReleaseInfo extends ReleaseInfo {
 
-    private static Date buildDate=new Date((long)1651657282244L);
+    private static Date buildDate=new Date(1651657282244L);
     public Date getBuildDate() { 
         return buildDate; 
     }
