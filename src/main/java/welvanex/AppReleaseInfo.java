@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Every getter returns a static field, so all instances report the same fixed values.
  */
-public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo { 
+public class AppReleaseInfo extends ReleaseInfo { 
 
   /** Returns the date of the build. */
   @Override
