@@ -17,72 +17,72 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo {
         return buildDate;
     }
 
-    private static java.lang.String project = "ZendeVia";
+    private static String project = "ZendeVia";
     /** Gets the project name of this release info */
     @Override
-    public java.lang.String getProject() {
+    public String getProject() {
         return project;
     }
 
-    private static java.lang.String buildTimeStamp = "20220504-1142";
+    private static String buildTimeStamp = "20220504-1142";
     /** Holds the build time stamp in an human readable form. */
     @Override
-    public java.lang.String getBuildTimeStamp() {
+    public String getBuildTimeStamp() {
         return buildTimeStamp;
     }
 
-    private static java.lang.String copyright = "Example Vendor GmbH.";
+    private static String copyright = "Example Vendor GmbH.";
     /** Gets the copyright of the program. */
     @Override
-    public java.lang.String getCopyright() {
+    public String getCopyright() {
         return copyright;
     }
 
-    private static java.lang.String mail = "office@vendor.example";
+    private static String mail = "office@vendor.example";
     /** Gets the email of the program support. */
     @Override
-    public java.lang.String getMail() {
+    public String getMail() {
         return mail;
     }
 
-    private static java.lang.String version = "TS-3.3.0-SNAPSHOT";
+    private static String version = "TS-3.3.0-SNAPSHOT";
     /** Gets the version string of the program. */
     @Override
-    public java.lang.String getVersion() {
+    public String getVersion() {
         return version;
     }
 
-    private static java.lang.String buildRevision = "0";
+    private static String buildRevision = "0";
     /** Gets the build revision of the program. */
     @Override
-    public java.lang.String getBuildRevision() {
+    public String getBuildRevision() {
         return buildRevision;
     }
 
-    private static java.lang.String company = "Example Vendor GmbH.";
+    private static String company = "Example Vendor GmbH.";
     /** The company name who holds the rights of the program. */
     @Override
-    public java.lang.String getCompany() {
+    public String getCompany() {
         return company;
     }
 
-    private static java.lang.String buildHost = "jenkins 203.0.113.68";
+    private static String buildHost = "jenkins 203.0.113.68";
     /** The host from where the build was executed. */
     @Override
-    public java.lang.String getBuildHost() {
+    public String getBuildHost() {
         return buildHost;
     }
-    private static java.lang.String buildNumber = "1026";
+    private static String buildNumber = "1026";
     /** The number of the build. */
     @Override
-    public java.lang.String getBuildNumber() {
+    public String getBuildNumber() {
         return buildNumber;
     }
 
-    private static java.lang.String home = "http://www.vendor.example";
+    private static String home = "http://www.vendor.example";
     /** Gets the home address where is the most relevant information about the program can be found. */
     @Override
-    public java.lang.String getHome() {
+    public String getHome() {
         return home;
     }
 
