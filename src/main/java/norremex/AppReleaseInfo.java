@@ -14,7 +14,7 @@ public class AppReleaseInfo extends ReleaseInfo {
 	 * 'getBuildDate': returns the date, the software has been built.
 	 * 
 	 */
-	private static Date buildDate = new java.util.Date(1651657271524l);
+	private static Date buildDate = new Date(1651657271524l);
 	/**
 	 * The date comes from a millisecond count since the epoch; the trailing l makes the literal a
 	 * long, since it exceeds int range.
