@@ -53,7 +53,7 @@ public class Medication extends Entry implements Serializable
 	 * @param objTiming
 	 * @param objMedicationDosing
 	 * @param objDoseQuantity
-	 * @param rateQuanitiy
+	 * @param rateQuantity
 	 * @param objLowDoseQuantity
 	 * @param objHighDoseQuantity
 	 * @param objRouteOfAdministration
@@ -63,7 +63,7 @@ public class Medication extends Entry implements Serializable
 	public Medication(Identifier objId, ConceptDescriptor objNoMedication,
 			Product objMedication, Date objEffectiveTime, Date objEndTime,
 			Frequency objTiming, Identifier objMedicationDosing, ValueInterval objDoseQuantity,
-			ValueInterval rateQuanitiy, Value objLowDoseQuantity, Value objHighDoseQuantity, 
+			ValueInterval rateQuantity, Value objLowDoseQuantity, Value objHighDoseQuantity, 
 			ConceptDescriptor objRouteOfAdministration, ConceptDescriptor objMedicationSite, 
 			String strMedicalInstructions)
 	{
@@ -79,7 +79,7 @@ public class Medication extends Entry implements Serializable
 		this.objFrequency = objTiming;
 		this.objMedicationDosing = objMedicationDosing;
 		this.objDoseQuantity = objDoseQuantity;
-		this.objRateQuantity = rateQuanitiy;
+		this.objRateQuantity = rateQuantity;
 		this.objRouteOfAdministration = objRouteOfAdministration;
 		this.objMedicationSite = objMedicationSite;
 		// Takes the argument as given, so passing null replaces the empty-string default.
@@ -96,7 +96,7 @@ public class Medication extends Entry implements Serializable
 	 * @param objTiming
 	 * @param objMedicationDosing
 	 * @param objDoseQuantity
-	 * @param rateQuanitiy
+	 * @param rateQuantity
 	 * @param objRouteOfAdministration
 	 * @param objMedicationSite
 	 * @param strMedicalInstructions
@@ -106,7 +106,7 @@ public class Medication extends Entry implements Serializable
 	public Medication(Identifier objId, ConceptDescriptor objNoMedication,
 			Product objMedication, Date objEffectiveTime, Date objEndTime,
 			Frequency objTiming, Identifier objMedicationDosing,
-			ValueInterval objDoseQuantity, ValueInterval rateQuanitiy,
+			ValueInterval objDoseQuantity, ValueInterval rateQuantity,
 			Value objLowDoseQuantity,
 			Value objHighDoseQuantity,
 			ConceptDescriptor objRouteOfAdministration,
@@ -124,7 +124,7 @@ public class Medication extends Entry implements Serializable
 		this.objFrequency = objTiming;
 		this.objMedicationDosing = objMedicationDosing;
 		this.objDoseQuantity = objDoseQuantity;
-		this.objRateQuantity = rateQuanitiy;
+		this.objRateQuantity = rateQuantity;
 		this.objRouteOfAdministration = objRouteOfAdministration;
 		this.objMedicationSite = objMedicationSite;
 		this.strMedicalInstructions = strMedicalInstructions;
