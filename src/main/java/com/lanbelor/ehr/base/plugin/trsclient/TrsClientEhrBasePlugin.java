@@ -78,8 +78,7 @@ final class TrsClientEhrBasePlugin extends EhrBasePlugin<TrsClientPluginCfg> imp
 		// Every operation comes in a pair: the one-argument form passes a null transaction, the
 		// two-argument form forwards the caller's. Both run the same exec. This form keeps
 		// whatever contact type the caller put into rq.
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, null);
     }
 
     @Override
@@ -101,8 +100,7 @@ final class TrsClientEhrBasePlugin extends EhrBasePlugin<TrsClientPluginCfg> imp
 		}
 		// Reached only with a non-empty configured type, which has replaced any contact type the
 		// caller set.
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, null);
     }
 
     @Override
@@ -118,8 +116,7 @@ final class TrsClientEhrBasePlugin extends EhrBasePlugin<TrsClientPluginCfg> imp
 			e.printStackTrace();
 			throw new EhrException( new EhrExceptionCode(e.getClass().toString(), e.toString()), e.getMessage());
 		}
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, null);
     }
 
     @Override
@@ -135,8 +132,7 @@ final class TrsClientEhrBasePlugin extends EhrBasePlugin<TrsClientPluginCfg> imp
 			e.printStackTrace();
 			throw new EhrException( new EhrExceptionCode(e.getClass().toString(), e.toString()), e.getMessage());
 		}
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, null);
     }
 
     @Override
@@ -152,70 +148,60 @@ final class TrsClientEhrBasePlugin extends EhrBasePlugin<TrsClientPluginCfg> imp
 			e.printStackTrace();
 			throw new EhrException( new EhrExceptionCode(e.getClass().toString(), e.toString()), e.getMessage());
 		}
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, null);
     }
 
     @Override
     public TrsClientAddContactRsp addContact(final TrsClientAddContactRq rq, final Transaction t) throws EhrException
     {
-		TrsClientAddContactRsp rsp = (TrsClientAddContactRsp)getTrsClientHandler().getAddContactExec().execBase(rq, t);
-		return rsp;
+		return getTrsClientHandler().getAddContactExec().execBase(rq, t);
     }
 
     @Override
     public TrsClientListContactsRsp listContacts(final TrsClientListContactsRq rq) throws EhrException
     {
-		TrsClientListContactsRsp rsp = (TrsClientListContactsRsp)getTrsClientHandler().getListContactsExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getListContactsExec().execBase(rq, null);
     }
 
     @Override
     public TrsClientListContactsRsp listContacts(final TrsClientListContactsRq rq, final Transaction t) throws EhrException
     {
-		TrsClientListContactsRsp rsp = (TrsClientListContactsRsp)getTrsClientHandler().getListContactsExec().execBase(rq, t);
-		return rsp;
+		return getTrsClientHandler().getListContactsExec().execBase(rq, t);
     }
 
     @Override
     public TrsClientDelegateContactRsp delegateContact(final TrsClientDelegateContactRq rq) throws EhrException
     {
-		TrsClientDelegateContactRsp rsp = (TrsClientDelegateContactRsp)getTrsClientHandler().getDelegateContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getDelegateContactExec().execBase(rq, null);
     }
 
     @Override
     public TrsClientDelegateContactRsp delegateContact(final TrsClientDelegateContactRq rq, final Transaction t) throws EhrException
     {
-		TrsClientDelegateContactRsp rsp = (TrsClientDelegateContactRsp)getTrsClientHandler().getDelegateContactExec().execBase(rq, t);
-		return rsp;
+		return getTrsClientHandler().getDelegateContactExec().execBase(rq, t);
     }
 
     @Override
     public TrsClientInvalidateContactRsp invalidateContact(final TrsClientInvalidateContactRq rq) throws EhrException
     {
-		TrsClientInvalidateContactRsp rsp = (TrsClientInvalidateContactRsp)getTrsClientHandler().getInvalidateContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getInvalidateContactExec().execBase(rq, null);
     }
 
     @Override
     public TrsClientInvalidateContactRsp invalidateContact(final TrsClientInvalidateContactRq rq, final Transaction t) throws EhrException
     {
-		TrsClientInvalidateContactRsp rsp = (TrsClientInvalidateContactRsp)getTrsClientHandler().getInvalidateContactExec().execBase(rq, t);
-		return rsp;
+		return getTrsClientHandler().getInvalidateContactExec().execBase(rq, t);
     }
 
     @Override
     public TrsClientGetLastActiveContactRsp getLastActiveContact(final TrsClientGetLastActiveContactRq rq) throws EhrException
     {
-		TrsClientGetLastActiveContactRsp rsp = (TrsClientGetLastActiveContactRsp)getTrsClientHandler().getGetLastActiveContactExec().execBase(rq, null);
-		return rsp;
+		return getTrsClientHandler().getGetLastActiveContactExec().execBase(rq, null);
     }
 
     @Override
     public TrsClientGetLastActiveContactRsp getLastActiveContact(final TrsClientGetLastActiveContactRq rq, final Transaction t) throws EhrException
     {
-		TrsClientGetLastActiveContactRsp rsp = (TrsClientGetLastActiveContactRsp)getTrsClientHandler().getGetLastActiveContactExec().execBase(rq, t);
-		return rsp;
+		return getTrsClientHandler().getGetLastActiveContactExec().execBase(rq, t);
     }
 }
