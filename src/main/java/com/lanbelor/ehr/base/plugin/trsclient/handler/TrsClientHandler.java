@@ -256,10 +256,10 @@ public class TrsClientHandler extends EhrBasePluginHandler<TrsClientPluginCfg> {
 
         private TRSSoapClient createTrsSoapClient(Element[] assertions, Transaction t) throws Exception {
                 // When the archive uses STL, the transaction's own logger is reused; otherwise a
-                // console logger at USED_STL_LEVEL is used. The cast through Object is checked
+                // console logger at USED_STL_LEVEL is used. The cast to STLSoap is checked
                 // only at runtime.
                 STLSoap stlSoap = ArchiveLogMessage.useSTL()
-                        ? (STLSoap) (Object) t.getLog().stl()
+                        ? (STLSoap) t.getLog().stl()
                         : new STLSoapSysOut(new STLShouldLog(USED_STL_LEVEL));
 
                 return new TRSSoapClient(getHostUrl(t), assertions, stlSoap);
