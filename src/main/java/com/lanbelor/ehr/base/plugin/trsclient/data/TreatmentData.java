@@ -25,13 +25,13 @@ public class TreatmentData implements Serializable {
          * providerDelegatorOid, creationDate) differs from the field order. Every parameter is a
          * String, so a swapped argument still compiles; callers must keep this order.
          */
-        public TreatmentData(java.lang.String id, java.lang.String status,
-                java.lang.String identMethod,
-                java.lang.String type,
-                java.lang.String patientId,
-                java.lang.String providerOid,
-                java.lang.String providerDelegatorOid,
-                java.lang.String creationDate) {
+        public TreatmentData(String id, String status,
+                String identMethod,
+                String type,
+                String patientId,
+                String providerOid,
+                String providerDelegatorOid,
+                String creationDate) {
                 this.identMethod = identMethod;
                 this.providerOid = providerOid;
                 this.providerDelegatorOid = providerDelegatorOid;
@@ -61,7 +61,7 @@ public class TreatmentData implements Serializable {
          *
          * @return Identification method of the creator
          */
-        public java.lang.String getIdentMethod() {
+        public String getIdentMethod() {
                 return identMethod;
         }
 
@@ -71,7 +71,7 @@ public class TreatmentData implements Serializable {
          * @param identMethod Identification method which was used in the creation of
          * the treatment.
          */
-        public void setIdentMethod(java.lang.String identMethod) {
+        public void setIdentMethod(String identMethod) {
                 this.identMethod = identMethod;
         }
 
@@ -80,7 +80,7 @@ public class TreatmentData implements Serializable {
          *
          * @return Organization identifier
          */
-        public java.lang.String getProviderOid() {
+        public String getProviderOid() {
                 return providerOid;
         }
 
@@ -89,7 +89,7 @@ public class TreatmentData implements Serializable {
          *
          * @param providerOid Organization identifier (Provider OID)
          */
-        public void setProviderOid(java.lang.String providerOid) {
+        public void setProviderOid(String providerOid) {
                 this.providerOid = providerOid;
         }
 
@@ -100,7 +100,7 @@ public class TreatmentData implements Serializable {
          *
          * @return The Patient ID of the patient for which the TR is created
          */
-        public java.lang.String getPatientId() {
+        public String getPatientId() {
                 return patientId;
         }
 
@@ -111,7 +111,7 @@ public class TreatmentData implements Serializable {
          *
          * @param patientId Patient ID of the patient for which the TR is created
          */
-        public void setPatientId(java.lang.String patientId) {
+        public void setPatientId(String patientId) {
                 this.patientId = patientId;
         }
 
@@ -120,7 +120,7 @@ public class TreatmentData implements Serializable {
          *
          * @return Contact type
          */
-        public java.lang.String getType() {
+        public String getType() {
                 return type;
         }
 
@@ -129,7 +129,7 @@ public class TreatmentData implements Serializable {
          *
          * @param type Contact type
          */
-        public void setType(java.lang.String type) {
+        public void setType(String type) {
                 this.type = type;
         }
 
@@ -138,7 +138,7 @@ public class TreatmentData implements Serializable {
          *
          * @return Creation date (String)
          */
-        public java.lang.String getCreationDate() {
+        public String getCreationDate() {
                 return creationDate;
         }
 
@@ -147,29 +147,29 @@ public class TreatmentData implements Serializable {
          *
          * @param creationDate Creation date (String)
          */
-        public void setCreationDate(java.lang.String creationDate) {
+        public void setCreationDate(String creationDate) {
                 this.creationDate = creationDate;
         }
 
         /**
          * The status is stored as given; no set of allowed values is checked here.
          */
-        public java.lang.String getStatus() {
+        public String getStatus() {
                 return status;
         }
 
-        public void setStatus(java.lang.String status) {
+        public void setStatus(String status) {
                 this.status = status;
         }
 
         /**
          * Stored unchecked; it stays null unless it is set through the constructor or the setter.
          */
-        public java.lang.String getProviderDelegatorOid() {
+        public String getProviderDelegatorOid() {
                 return providerDelegatorOid;
         }
 
-        public void setProviderDelegatorOid(java.lang.String providerDelegatorOid) {
+        public void setProviderDelegatorOid(String providerDelegatorOid) {
                 this.providerDelegatorOid = providerDelegatorOid;
         }
 
