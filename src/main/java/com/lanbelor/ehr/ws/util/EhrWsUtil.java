@@ -57,20 +57,19 @@ public class EhrWsUtil {
             logger.trace("getSessionForStateID: request= null");
         }
 
-        String sessUID = ((EhrRequestBase) rq).getStateID();
+        String sessUID = rq.getStateID();
         logger.trace("getSessionForStateID: stateId= " + sessUID);
         logger.trace("getSessionForStateID: isLogin= " + isLogin);
 
         // On login a session is registered under the state id first, then fetched by the common
         // lookup below.
         if (isLogin) { // login
-            Action action = Action.EHR_SESS_START;
             // Timing transaction for session start. It is stopped in the finally block, so it
             // closes on success and on every exception.
-            Transaction t = new Transaction(action, "WS_usrLogin", EhrApplication.getInstance().getApplicationName());
+            Transaction t = new Transaction(Action.EHR_SESS_START, "WS_usrLogin", EhrApplication.getInstance().getApplicationName());
             try {
                 //test if StateId exist 
-                if (((EhrRequestBase) rq).getStateID() == null) {
+                if (rq.getStateID() == null) {
                     //generate UID
                     sessUID = IDGenerator.generateGUID(rq);
                     logger.trace("getSessionForStateID: generated a stateId/sessionId: " + sessUID);
@@ -88,7 +87,7 @@ public class EhrWsUtil {
                 t.stop();
             }
         } else { // no login
-            sessUID = ((EhrRequestBase) rq).getStateID();
+            sessUID = rq.getStateID();
             //really existing id
             if (sessUID == null) {
                 logger.trace("getSessionForStateID: no login and no stateId in request -> this may not be !!!!!!!!!!!!!");
