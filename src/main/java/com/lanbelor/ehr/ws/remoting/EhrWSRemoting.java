@@ -312,8 +312,7 @@ public class EhrWSRemoting
 		// the request, then fetch a plugin by its registered name. The cast throws
 		// ClassCastException if the plugin under that name does not implement the expected
 		// interface.
-		AdtSrcPluginAccess adt = (AdtSrcPluginAccess) EhrWsUtil.getSessionForStateID(rq).getPluginAccess("AdtSrcPlugin");
-		return adt;
+		return (AdtSrcPluginAccess) EhrWsUtil.getSessionForStateID(rq).getPluginAccess("AdtSrcPlugin");
 	}
 
 
@@ -766,8 +765,7 @@ public class EhrWSRemoting
 	public ReportRsp createPairReportAsynchronous(DblMngRq rq) throws EhrException
 	{
 		// Returns the plugin response unchanged. No report bytes are fetched or attached here.
-		ReportRsp rsp = _pluginDblMng(rq).createPairReportAsynchronous(rq);
-		return rsp;
+		return _pluginDblMng(rq).createPairReportAsynchronous(rq);
 	}
 
 	public ReportRsp createDetailReport(DblMngRq rq) throws EhrException
@@ -781,8 +779,7 @@ public class EhrWSRemoting
 	public ReportRsp createDetailReportAsynchronous(DblMngRq rq) throws EhrException
 	{
 		// As createPairReportAsynchronous: the report is fetched later by its id.
-		ReportRsp rsp = _pluginDblMng(rq).createDetailReportAsynchronous(rq);
-		return rsp;
+		return _pluginDblMng(rq).createDetailReportAsynchronous(rq);
 	}
 
 	public ReportListRsp listDblReport(ReportListRq rq) throws EhrException
@@ -790,15 +787,13 @@ public class EhrWSRemoting
 		// Overwrites any store the caller set, so these doublette endpoints only ever reach
 		// doublette reports. deleteDblReport and retrieveDblReport do the same.
 		rq.setStoreFor(ReportStoreFor.DBLMNG);
-		ReportListRsp listRsp = _pluginReporting(rq).listReport(rq);
-		return listRsp;
+		return _pluginReporting(rq).listReport(rq);
 	}
 
 	public ReportListRsp deleteDblReport(ReportDeleteRq rq) throws EhrException
 	{
 		rq.setStoreFor(ReportStoreFor.DBLMNG);
-		ReportListRsp listRsp = _pluginReporting(rq).deleteReport(rq);
-		return listRsp;
+		return _pluginReporting(rq).deleteReport(rq);
 	}
 
 	public ReportRsp retrieveDblReport(ReportRetrieveRq rq) throws EhrException
@@ -917,8 +912,7 @@ public class EhrWSRemoting
 	 */
 	private EhrSessionBase _getEhrSession(EhrRequestBase request, boolean isLogin) throws EhrException
 	{
-		EhrSessionBase session = EhrWsUtil.getSessionForStateID(request, isLogin);
-		return session;
+		return EhrWsUtil.getSessionForStateID(request, isLogin);
 	}
 
 
@@ -1073,22 +1067,19 @@ public class EhrWSRemoting
 	public ReportRsp createSqlReportAsynchronous(ReportSqlCreateRq rq) throws EhrException
 	{
 		// Returns the plugin response as is. No report bytes are attached here.
-		ReportRsp rsp = _pluginReporting(rq).createSqlReportAsynchronous(rq);
-		return rsp;
+		return _pluginReporting(rq).createSqlReportAsynchronous(rq);
 	}
 
 	// - List Report remoting
 	public ReportListRsp listReport(ReportListRq rq) throws EhrException
 	{
-		ReportListRsp listRsp = _pluginReporting(rq).listReport(rq);
-		return listRsp;
+		return _pluginReporting(rq).listReport(rq);
 	}
 
 	// - Delete Report remoting
 	public ReportListRsp deleteReport(ReportDeleteRq rq) throws EhrException
 	{
-		ReportListRsp listRsp = _pluginReporting(rq).deleteReport(rq);
-		return listRsp;
+		return _pluginReporting(rq).deleteReport(rq);
 	}
 
 	// - Retrieve Report remoting
@@ -1310,8 +1301,7 @@ public class EhrWSRemoting
 	 */
 	private EhrXdsQRsp _queryXds(EhrXdsQArgsReq rq) throws EhrException
 	{
-		EhrXdsQRsp rsp = _pluginXdsCons(rq).queryPatientContent(rq);
-		return rsp;
+		return _pluginXdsCons(rq).queryPatientContent(rq);
 	}
 
 	public EhrXdsRetrRsp retrieveDocument(EhrXdsRetrReq rq) throws EhrException
