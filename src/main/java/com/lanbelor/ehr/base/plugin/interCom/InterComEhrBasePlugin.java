@@ -52,32 +52,32 @@ final class InterComEhrBasePlugin extends EhrBasePlugin<InterComPluginCfg>
 
   @Override
   public ICStoreResponse storePat(final ICStorePatReq rq) throws EhrException {
-    return (ICStoreResponse) interComHandler().getStorePatExec().execBase(rq, null);
+    return interComHandler().getStorePatExec().execBase(rq, null);
   }
 
   @Override
   public ICReadPatRsp readPat(final ICReadRequest rq) throws EhrException {
-    return (ICReadPatRsp) interComHandler().getReadPatExec().execBase(rq, null);
+    return interComHandler().getReadPatExec().execBase(rq, null);
   }
 
   @Override
   public ICReadDocumentResponse readDocument(final ICReadRequest rq) throws EhrException {
-    return (ICReadDocumentResponse) interComHandler().getReadDocumentExec().execBase(rq, null);
+    return interComHandler().getReadDocumentExec().execBase(rq, null);
   }
 
   @Override
   public ICReadMultiResponse readMultiObjects(final ICReadRequest rq) throws EhrException {
-    return (ICReadMultiResponse) interComHandler().getReadMultiExec().execBase(rq, null);
+    return interComHandler().getReadMultiExec().execBase(rq, null);
   }
 
   @Override
   public ICStoreResponse storeDocument(final ICStoreDocumentRequest rq) throws EhrException {
-    return (ICStoreResponse) interComHandler().getStoreDocumentExec().execBase(rq, null);
+    return interComHandler().getStoreDocumentExec().execBase(rq, null);
   }
 
   @Override
   public ICStoreResponse storeMultiObjects(final ICStoreMultiRequest rq) throws EhrException {
-    return (ICStoreResponse) interComHandler().getStoreMultiExec().execBase(rq, null);
+    return interComHandler().getStoreMultiExec().execBase(rq, null);
   }
 
   private InterComHandler interComHandler() throws EhrException {
