@@ -278,13 +278,13 @@ public class InterComHandler extends EhrBasePluginHandler<InterComPluginCfg>{
     * @return read multi exec
     */
    public SHandlerExecRspRq<ICReadMultiResponse, ICReadRequest> getReadMultiExec() {
-      return readMutliExec;
+      return readMultiExec;
    }
    
    /**
     * Handler exec read multi
     */
-   private SHandlerExecRspRq<ICReadMultiResponse, ICReadRequest> readMutliExec = 
+   private SHandlerExecRspRq<ICReadMultiResponse, ICReadRequest> readMultiExec = 
       new SHandlerExecRspRq<ICReadMultiResponse, ICReadRequest>(this, "readMulti") {
          @Override
          protected ICReadMultiResponse exec(ICReadRequest rq, Transaction t)
