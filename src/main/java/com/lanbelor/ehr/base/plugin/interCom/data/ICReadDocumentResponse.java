@@ -15,8 +15,8 @@ public class ICReadDocumentResponse extends EhrResponseBase {
     setDocument(document);
   }
 
-  public void setDocument(final DocumentClientDto patient) {
-    this.document = patient;
+  public void setDocument(final DocumentClientDto document) {
+    this.document = document;
   }
 
   public DocumentClientDto getDocument() {

@@ -18,8 +18,8 @@ public class ICReadRequest extends EhrRequestBase {
     setUid(uid);
   }
 
-  public void setUid(final String mpiPatID) {
-    this.uid = mpiPatID;
+  public void setUid(final String uid) {
+    this.uid = uid;
   }
 
   public String getUid() {
