@@ -53,32 +53,32 @@ final class XdsDsubEhrBasePlugin extends EhrBasePlugin<XdsDsubPluginCfg> impleme
 
 	@Override
 	public EhrDsubRsp subscribe(EhrDsubReq rq) throws EhrException {
-		return (EhrDsubRsp) getDsubHandler().getSubscribe().execBase(rq, null);
+		return getDsubHandler().getSubscribe().execBase(rq, null);
 	}
 
 	@Override
 	public EhrDsubEmptyRsp dsubNotificationsSeen(EhrDsubNotificationReq rq) throws EhrException {
-		return (EhrDsubEmptyRsp) getDsubHandler().getNotificationsSeen().execBase(rq, null);
+		return getDsubHandler().getNotificationsSeen().execBase(rq, null);
 	}
 
 	@Override
 	public EhrDsubRsp getNewSubscriptionsForUser(EhrDsubsEmptyReq rq) throws EhrException {
-		return (EhrDsubRsp) getDsubHandler().getNewSubscriptionsForUser().execBase(rq, null);
+		return getDsubHandler().getNewSubscriptionsForUser().execBase(rq, null);
 	}
 
 	@Override
 	public EhrDsubEmptyRsp removeDsubFilter(EhrDsubFilterReq rq) throws EhrException {
-		return (EhrDsubEmptyRsp) getDsubHandler().getRemoveDsubFilter().execBase(rq, null);
+		return getDsubHandler().getRemoveDsubFilter().execBase(rq, null);
 	}
 
 	@Override
 	public EhrDsubEmptyRsp removeDsubNotifications(EhrDsubNotificationReq rq) throws EhrException {
-		return (EhrDsubEmptyRsp) getDsubHandler().getRemoveDsubNotifications().execBase(rq, null);
+		return getDsubHandler().getRemoveDsubNotifications().execBase(rq, null);
 	}
 
 	@Override
 	public EhrDsubEmptyRsp unSubscribe(EhrUnDsubReq rq) throws EhrException {
-		return (EhrDsubEmptyRsp) getDsubHandler().getUnSubscribe().execBase(rq, null);
+		return getDsubHandler().getUnSubscribe().execBase(rq, null);
 	}
 
 	@Override

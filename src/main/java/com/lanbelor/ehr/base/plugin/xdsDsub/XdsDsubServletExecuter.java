@@ -10,7 +10,6 @@ import com.lanbelor.ehr.base.plugin.xdsDsub.tool.DtoMapper;
 import com.lanbelor.ehr.base.session.EhrApplication;
 import com.lanbelor.ehr.base.session.EhrSessionBase;
 import com.lanbelor.ehr.shared.exception.EhrException;
-import com.lanbelor.xds.metadata.AuthorMetadata;
 import com.lanbelor.xds.query.ResultParsedObjects;
 import com.lanbelor.xds.query.ResultParser;
 import com.lanbelor.xds.query.metadata.DocumentItem;
@@ -112,10 +111,10 @@ public class XdsDsubServletExecuter implements EhrBasePluginServletExecuter {
 			String aut = "";
 			
 			if ( document.getAuthor() != null && document.getAuthor().size() != 0 
-					&& ((AuthorMetadata) document.getAuthor().get(0)).getAuthorInstitution() != null 
-					&& ((AuthorMetadata) document.getAuthor().get(0)).getAuthorInstitution().size() > 0 ) {
+					&& document.getAuthor().get(0).getAuthorInstitution() != null 
+					&& document.getAuthor().get(0).getAuthorInstitution().size() > 0 ) {
 				
-				aut = "," + ((AuthorMetadata) document.getAuthor().get(0)).getAuthorInstitution().get(0);
+				aut = "," + document.getAuthor().get(0).getAuthorInstitution().get(0);
 				
 			}
 			

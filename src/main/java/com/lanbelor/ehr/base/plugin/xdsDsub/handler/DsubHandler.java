@@ -226,7 +226,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		if ( patRsp.getResponseData().size()>1) {
 			throw new Exception("XdsDSubHandler.subscribe, EhrXdsDsubReq more then one patient found after preparePatForXds !!");
 		}
-		EhrPatientClientDto patClDto = (EhrPatientClientDto) patRsp.getResponseData().get(0);
+		EhrPatientClientDto patClDto = patRsp.getResponseData().get(0);
 
 		ArrayList<EhrPIDClientDto> xdsPids = patClDto.getlocalXDSPIDs();
      // Subscribing needs at least one local XDS patient id. Each such id gets its own subscription
@@ -249,8 +249,8 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		for (int i=0; i< xdsPids.size(); i++){
 			Hl7PatId xdsPatId = Hl7PatId.createHl7PatIdFromPix(xdsPids.get(i));
 			t.addInfo("XdsDSubHandler.subscribe: used patID for XDS :"+xdsPatId);
-			t.addInfo("XdsDSubHandler.subscribe: used notificationReceiverUrl :"+((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl));
-			t.addInfo("XdsDSubHandler.subscribe: used alternativeXdsRegUrl :"+((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl));
+			t.addInfo("XdsDSubHandler.subscribe: used notificationReceiverUrl :"+getCfg().getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl));
+			t.addInfo("XdsDSubHandler.subscribe: used alternativeXdsRegUrl :"+getCfg().getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl));
 
 			XdsDocumentEntryQuery deq = XdsDocumentEntryQuery.getInstance();
 			XdsQArgsDocument qArgs = rq.getQueryArguments();
@@ -258,7 +258,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 			// When qArgs is null, every query parameter is passed as null. All code parameters
 			// share the one combination mode from qArgs.
 			Document findDocs  = deq.findDocumentsDSUB(
-					((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl),
+					getCfg().getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl),
 					rq.getInitialTerminationTime(),
 					xdsPatIdStr,		
 					qArgs==null ? null : XdsMapper.mapDtosToCodeQueryParameter(qArgs.getClassCodes(), qArgs.getCodeParameterCombination().name()),
@@ -275,7 +275,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 					qArgs==null ? null : qArgs.getDocumentStatus() );
 
 			// send the subscribe request to the registry via the XdsSrc plugin
-			XdsSrcSoapRsp soapRsp =((XdsSrcPluginAccessSoapSnd) getSession().getPluginAccess("XdsSrcPlugin")).processSoapToReg(new XdsSrcSoapReq(findDocs, "http://docs.oasis-open.org/wsn/bw-2/NotificationProducer/SubscribeRequest", ((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl)), t);
+			XdsSrcSoapRsp soapRsp =((XdsSrcPluginAccessSoapSnd) getSession().getPluginAccess("XdsSrcPlugin")).processSoapToReg(new XdsSrcSoapReq(findDocs, "http://docs.oasis-open.org/wsn/bw-2/NotificationProducer/SubscribeRequest", getCfg().getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl)), t);
 
 			// The returned orders are not put into listNotifications here. That happens separately
 			// through addToDsubOrderSessionCache.
@@ -423,9 +423,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 			   // Reassigned so that the returned client DTO reflects what the DB stored.
 			   dsubOrder = DsubDbManag.instance().insertNewOrder(dsubOrder, t);
 
-			   DsubOrderClientDto dsubClDto = (DsubOrderClientDto) DtoMapper.mapDBDtoToCl(dsubOrder, t);
-
-			   return dsubClDto;
+			   return (DsubOrderClientDto) DtoMapper.mapDBDtoToCl(dsubOrder, t);
 	}
 	
 	

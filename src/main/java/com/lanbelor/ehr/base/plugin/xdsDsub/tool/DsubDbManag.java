@@ -5,7 +5,6 @@ import com.lanbelor.ehr.base.tool.EhrLog4JLoadOption;
 import com.melvitro.archive.log.transaction.Transaction;
 import com.melvitro.archive.log.transaction.TransactionTimer;
 import com.melvitro.dto.base.DTOBaseHandle;
-import com.melvitro.dto.base.DtoBase;
 import com.melvitro.dto.base.connect.DtoConnect;
 import com.melvitro.dto.base.connect.DtoSqlFetcher;
 import com.melvitro.dto.db.DBConnect;
@@ -259,8 +258,7 @@ public class DsubDbManag
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = nots;
-      c.deleteWithPkOrList(l, notH);
+      c.deleteWithPkOrList(nots, notH);
     }
     finally
     {
@@ -284,10 +282,9 @@ public class DsubDbManag
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = filters;
       t.addFine("DsubDbManag, removeFilters with PK List, size ( " + filters.size() + " )");
       // Filters are deleted first. Their notifications are deleted afterwards by filter PK.
-      c.deleteWithPkOrList(l, notH);
+      c.deleteWithPkOrList(filters, notH);
 
       // delete the notifications belonging to the removed filters
       DsubNotificationDtoHandle handle = new DsubNotificationDtoHandle();
@@ -343,8 +340,7 @@ public class DsubDbManag
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = nots;
-      c.updateWithPkOrList(l, (DtoBase) nots.get(0), notH);
+      c.updateWithPkOrList(nots, nots.get(0), notH);
     }
     finally
     {

@@ -116,7 +116,7 @@ public class DtoMapper {
 		for (int i = 0; i < usedChildEndIndex; i++) {
 			Object child = childParents[i];
 			if (child != null) {
-				DTOFieldDef fieldDef = (DTOFieldDef) (dtoHandle.getFields())[valLen + i];
+				DTOFieldDef fieldDef = dtoHandle.getFields()[valLen + i];
 				// Type 7 holds one child DTO and type 8 a list of them. Each child is mapped
 				// recursively; any other type aborts the whole mapping.
 				if (fieldDef.getObjTypeIndex() == 7) {
@@ -207,7 +207,7 @@ public class DtoMapper {
 			if (child != null) {
 				// Here the field definitions come from the client info, while the other direction
 				// uses the server handle.
-				DTOFieldDef fieldDef = (DTOFieldDef) dtoInfo.getFields()[dtoInfo.getValueslen() + i];
+				DTOFieldDef fieldDef = dtoInfo.getFields()[dtoInfo.getValueslen() + i];
 				if (fieldDef.getObjTypeIndex() == 7) {
 					// The filter applies only to direct children. The recursive call uses the
 					// overload without a filter, so every deeper level is mapped in full.
@@ -237,7 +237,7 @@ public class DtoMapper {
 			DtoBase dto, Transaction t) {
 		if (mapOnlyMapDto != null) {
 			// -> if null we map everything
-			String hash = (String) mapOnlyMapDto.get(dto.getClass().getName());
+			String hash = mapOnlyMapDto.get(dto.getClass().getName());
 			if(t.shouldLog(Level.FINEST))t.addFinest("mapOnlyMapDto NOT null check if should map hash :"+hash);
 			if (hash == null) {
 				// -> we could not find an entry with our class name in this
