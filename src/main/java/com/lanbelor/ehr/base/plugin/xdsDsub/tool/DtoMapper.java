@@ -8,6 +8,9 @@ import com.melvitro.cldto.base.shared.DTOFieldDef;
 import com.melvitro.cldto.base.shared.DtoGroupInfoFac;
 import com.melvitro.cldto.base.shared.DtoInfo;
 import com.melvitro.cldtoehr.creator.DtoCreatorFacClEHR;
+import com.melvitro.cldtoehr.dsub.DsubFilterClientDto;
+import com.melvitro.cldtoehr.dsub.DsubNotificationClientDto;
+import com.melvitro.cldtoehr.dsub.DsubOrderClientDto;
 import com.melvitro.cldtoehr.shared.DtoInfoFacEHR;
 import com.melvitro.dto.base.DTOBaseHandle;
 import com.melvitro.dto.base.DtoBase;
@@ -44,9 +47,9 @@ public class DtoMapper {
 		}
 		// Must stay the exact inverse of dbToClDtoDicMapping: client 19, 20, 21 pair with server
 		// 0, 1, 2.
-		clToDbDtoDicMapping[19] = 0;
-		clToDbDtoDicMapping[20] = 1;
-		clToDbDtoDicMapping[21] = 2;
+		clToDbDtoDicMapping[DsubOrderClientDto.DTO_DICT_INDEX] = DsubOrderDtoHandle.DTO_DICT_INDEX;
+		clToDbDtoDicMapping[DsubFilterClientDto.DTO_DICT_INDEX] = DsubFilterDtoHandle.DTO_DICT_INDEX;
+		clToDbDtoDicMapping[DsubNotificationClientDto.DTO_DICT_INDEX] = DsubNotificationDtoHandle.DTO_DICT_INDEX;
 	}
 	
 	/**
@@ -58,9 +61,9 @@ public class DtoMapper {
 			dbToClDtoDicMapping[i] = -1;
 		}
 		// Inverse of clToDbDtoDicMapping; change both tables together.
-		dbToClDtoDicMapping[0] = 19;
-		dbToClDtoDicMapping[1] = 20;
-		dbToClDtoDicMapping[2] = 21;
+		dbToClDtoDicMapping[DsubOrderDtoHandle.DTO_DICT_INDEX] = DsubOrderClientDto.DTO_DICT_INDEX;
+		dbToClDtoDicMapping[DsubFilterDtoHandle.DTO_DICT_INDEX] = DsubFilterClientDto.DTO_DICT_INDEX;
+		dbToClDtoDicMapping[DsubNotificationDtoHandle.DTO_DICT_INDEX] = DsubNotificationClientDto.DTO_DICT_INDEX;
 	}
 
 	/**
@@ -99,7 +102,7 @@ public class DtoMapper {
 		}
 		
 		// get new dto for server
-		BaseDtoCreator dtoCreator = DtoGroupCreatorFac.getCreatorFac(10).getDtoCreator(clToDbDtoDicMapping[clDto.getDtoDictIndex()]);
+		BaseDtoCreator dtoCreator = DtoGroupCreatorFac.getCreatorFac(DsubOrderDtoHandle.DTO_GROUP_INDEX).getDtoCreator(clToDbDtoDicMapping[clDto.getDtoDictIndex()]);
 		// Values are handed to the creator here and set again below, so the server DTO ends up
 		// holding the client's value array.
 		DtoBase dto = dtoCreator.getNewDto(clDto.getValues(), clDto.getModified(), null);
@@ -119,9 +122,9 @@ public class DtoMapper {
 				DTOFieldDef fieldDef = dtoHandle.getFields()[valLen + i];
 				// Type 7 holds one child DTO and type 8 a list of them. Each child is mapped
 				// recursively; any other type aborts the whole mapping.
-				if (fieldDef.getObjTypeIndex() == 7) {
+				if (fieldDef.getObjTypeIndex() == DTOFieldDef.TYPE_CHILD) {
 					dto.addOrSetDto(mapClDtoToDB((ClientDtoBase) child));
-				} else if (fieldDef.getObjTypeIndex() == 8) {
+				} else if (fieldDef.getObjTypeIndex() == DTOFieldDef.TYPE_CHILD_LIST) {
 					ArrayList<ClientDtoBase> list = (ArrayList<ClientDtoBase>) child;
 					for (int j = 0; j < list.size(); j++) {
 						dto.addOrSetDto(mapClDtoToDB(list.get(j)));
@@ -183,13 +186,13 @@ public class DtoMapper {
 		if (t.shouldLog(Level.FINEST))t.addFinest("DTO to map :"+dto.toStringDto(true,true));
 		
 		// get client dto info for the mapped dto index
-		DtoInfo dtoInfo = DtoGroupInfoFac.getInfoFac(5).getDtoInfo(dbToClDtoDicMapping[dto.getDtoDictIndex()]) ;
+		DtoInfo dtoInfo = DtoGroupInfoFac.getInfoFac(DtoInfoFacEHR.GROUP_INDEX).getDtoInfo(dbToClDtoDicMapping[dto.getDtoDictIndex()]) ;
 		
 		// Requires t to be non-null, because it is logged through before this point.
 		ClientDtoBase webDto = null;
 		
 		// map content to client dto
-		DtoCreatorFacCl dtoCreaFac = DtoGroupCreatorFacCl.getCreatorFac(5);
+		DtoCreatorFacCl dtoCreaFac = DtoGroupCreatorFacCl.getCreatorFac(DtoInfoFacEHR.GROUP_INDEX);
 		
 		// The creator is chosen by the client info's dictionary index, not by the server index.
 		webDto = dtoCreaFac.getDtoCreatorCl(dtoInfo.getDtoDictIndex()).getNewDto();
@@ -208,12 +211,12 @@ public class DtoMapper {
 				// Here the field definitions come from the client info, while the other direction
 				// uses the server handle.
 				DTOFieldDef fieldDef = dtoInfo.getFields()[dtoInfo.getValueslen() + i];
-				if (fieldDef.getObjTypeIndex() == 7) {
+				if (fieldDef.getObjTypeIndex() == DTOFieldDef.TYPE_CHILD) {
 					// The filter applies only to direct children. The recursive call uses the
 					// overload without a filter, so every deeper level is mapped in full.
 					if (shouldMap(mapOnlyMapDto, (DtoBase) child, t))
 						webDto.setChildParent(i, mapDBDtoToCl((DtoBase) child, t));
-				} else if (fieldDef.getObjTypeIndex() == 8) {
+				} else if (fieldDef.getObjTypeIndex() == DTOFieldDef.TYPE_CHILD_LIST) {
 					ArrayList<DtoBase> list = (ArrayList<DtoBase>) child;
 					for (int j = 0; j < list.size(); j++) {
 						if (shouldMap(mapOnlyMapDto, list.get(j), t))
