@@ -163,14 +163,14 @@ public class XdsDsubServletExecuter implements EhrBasePluginServletExecuter {
 				continue;
 			}
 			
-			ArrayList<DsubFilterDto> fitlers = dsubOrder.getFilters();
+			ArrayList<DsubFilterDto> filters = dsubOrder.getFilters();
 			
-			t.addFine("XdsDsubServletExecuter, dispatchNotification fitlers :" + fitlers.size() );
+			t.addFine("XdsDsubServletExecuter, dispatchNotification fitlers :" + filters.size() );
 			
 			
-			for ( int i = 0 ; i < fitlers.size() ; i++ ) {
+			for ( int i = 0 ; i < filters.size() ; i++ ) {
 				
-				DsubFilterDto filter = fitlers.get(i);
+				DsubFilterDto filter = filters.get(i);
 				
 				if ( doesUsrMatchFilter( usr , filter ) ) {
 				

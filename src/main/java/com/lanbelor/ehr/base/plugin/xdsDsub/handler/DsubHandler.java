@@ -121,7 +121,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 
 	// GET NEW SUBSCRIPTIONS for USER
 	//	===================================================================================================
-	private SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> getNewSubscriptionsForUser = new SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq>(this, "DSUB-getNewSubscriptionsForUser"){
+	private SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> newSubscriptionsForUser = new SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq>(this, "DSUB-getNewSubscriptionsForUser"){
 		@Override 
 		protected EhrDsubRsp exec(EhrDsubsEmptyReq rq, Transaction t) throws Exception {
 			// Hands out the cache list itself rather than a snapshot.
@@ -135,7 +135,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 	 * @return the new subscriptions for user
 	 */
 	public SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> getNewSubscriptionsForUser() {
-		return getNewSubscriptionsForUser;
+		return newSubscriptionsForUser;
 	}
 	
 	// RemoveFilters from subscription
@@ -316,25 +316,25 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
     	}else{
     		// old order update changes
     		t.addFine("XdsDSubHandler.addToListNotifications is OLD order, :"+ rq.toStringNotNullValues());
-    		ArrayList<DsubFilterClientDto> fitlersNew = rq.getFilters();
+    		ArrayList<DsubFilterClientDto> filtersNew = rq.getFilters();
     		DsubFilterClientDto filter;
-    		for(int i=0; fitlersNew!=null &&  i<fitlersNew.size() ;i++){
-    			filter = (DsubFilterClientDto)getDtoForPk(oldOrd.getFilters(),  fitlersNew.get(i).getPk(), t);
+    		for(int i=0; filtersNew!=null &&  i<filtersNew.size() ;i++){
+    			filter = (DsubFilterClientDto)getDtoForPk(oldOrd.getFilters(),  filtersNew.get(i).getPk(), t);
     			if(filter==null){
-    				t.addFine("XdsDSubHandler.addToListNotifications is NEW filter, :"+ fitlersNew.get(i).toStringNotNullValues());
+    				t.addFine("XdsDSubHandler.addToListNotifications is NEW filter, :"+ filtersNew.get(i).toStringNotNullValues());
     				// This assignment has no effect afterwards, because the loop moves on to the
     				// next filter.
-    				filter =fitlersNew.get(i);
-    				oldOrd.getFilters().add(fitlersNew.get(i));
+    				filter =filtersNew.get(i);
+    				oldOrd.getFilters().add(filtersNew.get(i));
     			}else{
     				t.addFine("XdsDSubHandler.addToListNotifications is OLD filter, :"+ filter.toStringNotNullValues());
-    				ArrayList<DsubNotificationClientDto> newNofifications = fitlersNew.get(i).getNotifications();
+    				ArrayList<DsubNotificationClientDto> newNotifications = filtersNew.get(i).getNotifications();
     				DsubNotificationClientDto not;
-    				for(int j=0;newNofifications!=null && j<newNofifications.size() ;j++){
-    					not = (DsubNotificationClientDto)getDtoForPk(filter.getNotifications(), newNofifications.get(j).getPk() , t);
+    				for(int j=0;newNotifications!=null && j<newNotifications.size() ;j++){
+    					not = (DsubNotificationClientDto)getDtoForPk(filter.getNotifications(), newNotifications.get(j).getPk() , t);
     					if(not==null){
-    						t.addFine("XdsDSubHandler.addToListNotifications is NEW notification, UUID :"+ newNofifications.get(j).getUUID());
-    						filter.getNotifications().add(newNofifications.get(j));
+    						t.addFine("XdsDSubHandler.addToListNotifications is NEW notification, UUID :"+ newNotifications.get(j).getUUID());
+    						filter.getNotifications().add(newNotifications.get(j));
     					}else{
     						t.addFine("XdsDSubHandler.addToListNotifications is OLD notification, UUID :"+ not.getUUID());
     					}
@@ -473,11 +473,11 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 	private void removeFilters(ArrayList<DsubFilterClientDto> list, Transaction t){
 		t.addInfo("XdsDSubHandler.removeFilters, size :"+ list.size());
 		for(int i=0;i<list.size();i++){
-			DsubFilterClientDto filtersForDelete = list.get(i); 
+			DsubFilterClientDto filterForDelete = list.get(i); 
 			for(int j=0; j<listNotifications.size();j++){
 				ArrayList<DsubFilterClientDto> filters = listNotifications.get(j).getFilters();
 				for(int k=0;filters!=null && k<filters.size();k++){
-					if(filters.get(k).getPk().equals(filtersForDelete.getPk())){
+					if(filters.get(k).getPk().equals(filterForDelete.getPk())){
 						filters.remove(k);
 						k--;
 					}
@@ -499,9 +499,9 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		t.addInfo("XdsDSubHandler.removeOrders, size :"+ list.size());
 		
 		for(int i=0; i<list.size();i++){
-			DsubOrderClientDto orddersForDelete = list.get(i); 
+			DsubOrderClientDto orderForDelete = list.get(i); 
 			for(int j=0; j<listNotifications.size();j++){
-				if(listNotifications.get(j).getPk().equals(orddersForDelete.getPk())){
+				if(listNotifications.get(j).getPk().equals(orderForDelete.getPk())){
 					listNotifications.remove(j);
 					j--;
 				}

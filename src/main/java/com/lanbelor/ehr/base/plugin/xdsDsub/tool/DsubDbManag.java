@@ -97,7 +97,7 @@ public class DsubDbManag
         ArrayList<DsubFilterDto> filtersNew = newOrder.getFilters();
         // Counts only filters added to the stored order. A filter merged into an existing one does
         // not count.
-        int newFitlers = 0;
+        int newFilters = 0;
         for (int i = 0; i < filtersNew.size(); i++)
         {
           DsubFilterDto filterNew = filtersNew.get(i);
@@ -119,7 +119,7 @@ public class DsubDbManag
           {
             t.addInfo("DsubDbManag, insertNewOrder found new filter for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", filterID :" + idNew);
             dtoDb.addFilter(filterNew);
-            newFitlers++;
+            newFilters++;
             if (t.shouldLog(Level.FINEST))
             {
               t.addFinest("new Filter:\n" + filterNew.toString());
@@ -127,14 +127,14 @@ public class DsubDbManag
           }
         }
         // If new filters were added, insert or update the entire object
-        if (newFitlers > 0)
+        if (newFilters > 0)
         {
-          t.addInfo("DsubDbManag, insertNewOrder found new filters (size: " + newFitlers + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", insert ...");
+          t.addInfo("DsubDbManag, insertNewOrder found new filters (size: " + newFilters + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", insert ...");
           c.insertOrUpdate(dtoDb, vHandles);
         }
         else
         {
-          t.addInfo("DsubDbManag, insertNewOrder found NO new filters (size: " + newFitlers + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", do nothing ...");
+          t.addInfo("DsubDbManag, insertNewOrder found NO new filters (size: " + newFilters + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", do nothing ...");
         }
         return dtoDb;
       }
@@ -274,8 +274,8 @@ public class DsubDbManag
       throw new Exception("DsubDbManag, removeFilters ArrayList<DsubNotificationDto> == null");
     }
     t.addInfo("DsubDbManag, removeFilters start, size ( " + filters.size() + " )");
-    DsubFilterDtoHandle notH = new DsubFilterDtoHandle();
-    notH.setOutPutListener(t.getLog());
+    DsubFilterDtoHandle filterH = new DsubFilterDtoHandle();
+    filterH.setOutPutListener(t.getLog());
     Filter f = new Filter();
     f.setOutPutListener(t.getLog());
 
@@ -284,7 +284,7 @@ public class DsubDbManag
     {
       t.addFine("DsubDbManag, removeFilters with PK List, size ( " + filters.size() + " )");
       // Filters are deleted first. Their notifications are deleted afterwards by filter PK.
-      c.deleteWithPkOrList(filters, notH);
+      c.deleteWithPkOrList(filters, filterH);
 
       // delete the notifications belonging to the removed filters
       DsubNotificationDtoHandle handle = new DsubNotificationDtoHandle();
