@@ -121,7 +121,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 
 	// GET NEW SUBSCRIPTIONS for USER
 	//	===================================================================================================
-	private SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> getNewSubscriptionsForUser = new SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq>(this, "DSUB-getNewSubscriptionsForUser"){
+	private SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> newSubscriptionsForUser = new SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq>(this, "DSUB-getNewSubscriptionsForUser"){
 		@Override 
 		protected EhrDsubRsp exec(EhrDsubsEmptyReq rq, Transaction t) throws Exception {
 			// Hands out the cache list itself rather than a snapshot.
@@ -135,7 +135,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 	 * @return the new subscriptions for user
 	 */
 	public SHandlerExecRspRq<EhrDsubRsp,EhrDsubsEmptyReq> getNewSubscriptionsForUser() {
-		return getNewSubscriptionsForUser;
+		return newSubscriptionsForUser;
 	}
 	
 	// RemoveFilters from subscription
@@ -226,7 +226,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		if ( patRsp.getResponseData().size()>1) {
 			throw new Exception("XdsDSubHandler.subscribe, EhrXdsDsubReq more then one patient found after preparePatForXds !!");
 		}
-		EhrPatientClientDto patClDto = (EhrPatientClientDto) patRsp.getResponseData().get(0);
+		EhrPatientClientDto patClDto = patRsp.getResponseData().get(0);
 
 		ArrayList<EhrPIDClientDto> xdsPids = patClDto.getlocalXDSPIDs();
      // Subscribing needs at least one local XDS patient id. Each such id gets its own subscription
@@ -249,8 +249,8 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		for (int i=0; i< xdsPids.size(); i++){
 			Hl7PatId xdsPatId = Hl7PatId.createHl7PatIdFromPix(xdsPids.get(i));
 			t.addInfo("XdsDSubHandler.subscribe: used patID for XDS :"+xdsPatId);
-			t.addInfo("XdsDSubHandler.subscribe: used notificationReceiverUrl :"+((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl));
-			t.addInfo("XdsDSubHandler.subscribe: used alternativeXdsRegUrl :"+((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl));
+			t.addInfo("XdsDSubHandler.subscribe: used notificationReceiverUrl :"+getCfg().getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl));
+			t.addInfo("XdsDSubHandler.subscribe: used alternativeXdsRegUrl :"+getCfg().getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl));
 
 			XdsDocumentEntryQuery deq = XdsDocumentEntryQuery.getInstance();
 			XdsQArgsDocument qArgs = rq.getQueryArguments();
@@ -258,7 +258,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 			// When qArgs is null, every query parameter is passed as null. All code parameters
 			// share the one combination mode from qArgs.
 			Document findDocs  = deq.findDocumentsDSUB(
-					((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl),
+					getCfg().getStringValueFor(XdsDsubPluginCfg.notificationReceiverUrl),
 					rq.getInitialTerminationTime(),
 					xdsPatIdStr,		
 					qArgs==null ? null : XdsMapper.mapDtosToCodeQueryParameter(qArgs.getClassCodes(), qArgs.getCodeParameterCombination().name()),
@@ -275,7 +275,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 					qArgs==null ? null : qArgs.getDocumentStatus() );
 
 			// send the subscribe request to the registry via the XdsSrc plugin
-			XdsSrcSoapRsp soapRsp =((XdsSrcPluginAccessSoapSnd) getSession().getPluginAccess("XdsSrcPlugin")).processSoapToReg(new XdsSrcSoapReq(findDocs, "http://docs.oasis-open.org/wsn/bw-2/NotificationProducer/SubscribeRequest", ((XdsDsubPluginCfg)getCfg()).getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl)), t);
+			XdsSrcSoapRsp soapRsp =((XdsSrcPluginAccessSoapSnd) getSession().getPluginAccess("XdsSrcPlugin")).processSoapToReg(new XdsSrcSoapReq(findDocs, "http://docs.oasis-open.org/wsn/bw-2/NotificationProducer/SubscribeRequest", getCfg().getStringValueFor(XdsDsubPluginCfg.alternativeXdsRegUrl)), t);
 
 			// The returned orders are not put into listNotifications here. That happens separately
 			// through addToDsubOrderSessionCache.
@@ -316,25 +316,25 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
     	}else{
     		// old order update changes
     		t.addFine("XdsDSubHandler.addToListNotifications is OLD order, :"+ rq.toStringNotNullValues());
-    		ArrayList<DsubFilterClientDto> fitlersNew = rq.getFilters();
+    		ArrayList<DsubFilterClientDto> filtersNew = rq.getFilters();
     		DsubFilterClientDto filter;
-    		for(int i=0; fitlersNew!=null &&  i<fitlersNew.size() ;i++){
-    			filter = (DsubFilterClientDto)getDtoForPk(oldOrd.getFilters(),  fitlersNew.get(i).getPk(), t);
+    		for(int i=0; filtersNew!=null &&  i<filtersNew.size() ;i++){
+    			filter = (DsubFilterClientDto)getDtoForPk(oldOrd.getFilters(),  filtersNew.get(i).getPk(), t);
     			if(filter==null){
-    				t.addFine("XdsDSubHandler.addToListNotifications is NEW filter, :"+ fitlersNew.get(i).toStringNotNullValues());
+    				t.addFine("XdsDSubHandler.addToListNotifications is NEW filter, :"+ filtersNew.get(i).toStringNotNullValues());
     				// This assignment has no effect afterwards, because the loop moves on to the
     				// next filter.
-    				filter =fitlersNew.get(i);
-    				oldOrd.getFilters().add(fitlersNew.get(i));
+    				filter =filtersNew.get(i);
+    				oldOrd.getFilters().add(filtersNew.get(i));
     			}else{
     				t.addFine("XdsDSubHandler.addToListNotifications is OLD filter, :"+ filter.toStringNotNullValues());
-    				ArrayList<DsubNotificationClientDto> newNofifications = fitlersNew.get(i).getNotifications();
+    				ArrayList<DsubNotificationClientDto> newNotifications = filtersNew.get(i).getNotifications();
     				DsubNotificationClientDto not;
-    				for(int j=0;newNofifications!=null && j<newNofifications.size() ;j++){
-    					not = (DsubNotificationClientDto)getDtoForPk(filter.getNotifications(), newNofifications.get(j).getPk() , t);
+    				for(int j=0;newNotifications!=null && j<newNotifications.size() ;j++){
+    					not = (DsubNotificationClientDto)getDtoForPk(filter.getNotifications(), newNotifications.get(j).getPk() , t);
     					if(not==null){
-    						t.addFine("XdsDSubHandler.addToListNotifications is NEW notification, UUID :"+ newNofifications.get(j).getUUID());
-    						filter.getNotifications().add(newNofifications.get(j));
+    						t.addFine("XdsDSubHandler.addToListNotifications is NEW notification, UUID :"+ newNotifications.get(j).getUUID());
+    						filter.getNotifications().add(newNotifications.get(j));
     					}else{
     						t.addFine("XdsDSubHandler.addToListNotifications is OLD notification, UUID :"+ not.getUUID());
     					}
@@ -423,9 +423,7 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 			   // Reassigned so that the returned client DTO reflects what the DB stored.
 			   dsubOrder = DsubDbManag.instance().insertNewOrder(dsubOrder, t);
 
-			   DsubOrderClientDto dsubClDto = (DsubOrderClientDto) DtoMapper.mapDBDtoToCl(dsubOrder, t);
-
-			   return dsubClDto;
+			   return (DsubOrderClientDto) DtoMapper.mapDBDtoToCl(dsubOrder, t);
 	}
 	
 	
@@ -475,11 +473,11 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 	private void removeFilters(ArrayList<DsubFilterClientDto> list, Transaction t){
 		t.addInfo("XdsDSubHandler.removeFilters, size :"+ list.size());
 		for(int i=0;i<list.size();i++){
-			DsubFilterClientDto filtersForDelete = list.get(i); 
+			DsubFilterClientDto filterForDelete = list.get(i); 
 			for(int j=0; j<listNotifications.size();j++){
 				ArrayList<DsubFilterClientDto> filters = listNotifications.get(j).getFilters();
 				for(int k=0;filters!=null && k<filters.size();k++){
-					if(filters.get(k).getPk().equals(filtersForDelete.getPk())){
+					if(filters.get(k).getPk().equals(filterForDelete.getPk())){
 						filters.remove(k);
 						k--;
 					}
@@ -501,9 +499,9 @@ public class DsubHandler  extends EhrBasePluginHandler<XdsDsubPluginCfg> {
 		t.addInfo("XdsDSubHandler.removeOrders, size :"+ list.size());
 		
 		for(int i=0; i<list.size();i++){
-			DsubOrderClientDto orddersForDelete = list.get(i); 
+			DsubOrderClientDto orderForDelete = list.get(i); 
 			for(int j=0; j<listNotifications.size();j++){
-				if(listNotifications.get(j).getPk().equals(orddersForDelete.getPk())){
+				if(listNotifications.get(j).getPk().equals(orderForDelete.getPk())){
 					listNotifications.remove(j);
 					j--;
 				}

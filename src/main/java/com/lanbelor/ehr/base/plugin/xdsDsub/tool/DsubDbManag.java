@@ -5,7 +5,6 @@ import com.lanbelor.ehr.base.tool.EhrLog4JLoadOption;
 import com.melvitro.archive.log.transaction.Transaction;
 import com.melvitro.archive.log.transaction.TransactionTimer;
 import com.melvitro.dto.base.DTOBaseHandle;
-import com.melvitro.dto.base.DtoBase;
 import com.melvitro.dto.base.connect.DtoConnect;
 import com.melvitro.dto.base.connect.DtoSqlFetcher;
 import com.melvitro.dto.db.DBConnect;
@@ -98,7 +97,7 @@ public class DsubDbManag
         ArrayList<DsubFilterDto> filtersNew = newOrder.getFilters();
         // Counts only filters added to the stored order. A filter merged into an existing one does
         // not count.
-        int newFitlers = 0;
+        int newFilters = 0;
         for (int i = 0; i < filtersNew.size(); i++)
         {
           DsubFilterDto filterNew = filtersNew.get(i);
@@ -120,7 +119,7 @@ public class DsubDbManag
           {
             t.addInfo("DsubDbManag, insertNewOrder found new filter for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", filterID :" + idNew);
             dtoDb.addFilter(filterNew);
-            newFitlers++;
+            newFilters++;
             if (t.shouldLog(Level.FINEST))
             {
               t.addFinest("new Filter:\n" + filterNew.toString());
@@ -128,14 +127,14 @@ public class DsubDbManag
           }
         }
         // If new filters were added, insert or update the entire object
-        if (newFitlers > 0)
+        if (newFilters > 0)
         {
-          t.addInfo("DsubDbManag, insertNewOrder found new filters (size: " + newFitlers + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", insert ...");
+          t.addInfo("DsubDbManag, insertNewOrder found new filters (size: " + newFilters + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", insert ...");
           c.insertOrUpdate(dtoDb, vHandles);
         }
         else
         {
-          t.addInfo("DsubDbManag, insertNewOrder found NO new filters (size: " + newFitlers + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", do nothing ...");
+          t.addInfo("DsubDbManag, insertNewOrder found NO new filters (size: " + newFilters + ") for OLD order with SubscriptionId :" + newOrder.getSubscriptionId() + ", do nothing ...");
         }
         return dtoDb;
       }
@@ -259,8 +258,7 @@ public class DsubDbManag
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = nots;
-      c.deleteWithPkOrList(l, notH);
+      c.deleteWithPkOrList(nots, notH);
     }
     finally
     {
@@ -276,18 +274,17 @@ public class DsubDbManag
       throw new Exception("DsubDbManag, removeFilters ArrayList<DsubNotificationDto> == null");
     }
     t.addInfo("DsubDbManag, removeFilters start, size ( " + filters.size() + " )");
-    DsubFilterDtoHandle notH = new DsubFilterDtoHandle();
-    notH.setOutPutListener(t.getLog());
+    DsubFilterDtoHandle filterH = new DsubFilterDtoHandle();
+    filterH.setOutPutListener(t.getLog());
     Filter f = new Filter();
     f.setOutPutListener(t.getLog());
 
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = filters;
       t.addFine("DsubDbManag, removeFilters with PK List, size ( " + filters.size() + " )");
       // Filters are deleted first. Their notifications are deleted afterwards by filter PK.
-      c.deleteWithPkOrList(l, notH);
+      c.deleteWithPkOrList(filters, filterH);
 
       // delete the notifications belonging to the removed filters
       DsubNotificationDtoHandle handle = new DsubNotificationDtoHandle();
@@ -343,8 +340,7 @@ public class DsubDbManag
     DtoConnect c = new DtoConnect();
     try
     {
-      ArrayList l = nots;
-      c.updateWithPkOrList(l, (DtoBase) nots.get(0), notH);
+      c.updateWithPkOrList(nots, nots.get(0), notH);
     }
     finally
     {
